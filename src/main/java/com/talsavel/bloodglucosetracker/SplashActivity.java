@@ -94,6 +94,7 @@ public class SplashActivity extends AppCompatActivity {
      * go on to the lock check.
      */
     private void OpenTearmCondition() {
+        Ad_Show = false;
         if (!MyPref.getIsTermsAccept()) {
             AlarmUtil.setAllAlarm(SplashActivity.this);
             startActivity(new Intent(this, TermsServicesActivity.class).setFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP));

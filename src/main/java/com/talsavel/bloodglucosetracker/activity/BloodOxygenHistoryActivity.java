@@ -171,15 +171,21 @@ public class BloodOxygenHistoryActivity extends AppCompatActivity {
                                     final BloodOxygenData bloodOxygenData = data.getParcelableExtra(Params.BLOODOXYGEN_EDIT);
                                     int index = bloodOxygenDataList.indexOf(bloodOxygenData);
                                     if (isFilterApply) {
+                                        // The filtered list has its own positions
+                                        int filterIndex = filterbloodOxygenList.indexOf(bloodOxygenData);
                                         // The record is kept only if its day lies inside the
                                         // filter range, inclusive at both ends. Both sides are
                                         // compared through Constant.getOnlyDate.
                                         if (Constant.getOnlyDate(bloodOxygenData.getDateTime()) >= Constant.getOnlyDate(Constant.FromMillisecond) && Constant.getOnlyDate(bloodOxygenData.getDateTime()) <= Constant.getOnlyDate(Constant.ToMillisecond)) {
-                                            filterbloodOxygenList.add(bloodOxygenData);
+                                            if (filterIndex >= 0) {
+                                                filterbloodOxygenList.set(filterIndex, bloodOxygenData);
+                                            } else {
+                                                filterbloodOxygenList.add(bloodOxygenData);
+                                            }
                                             adapter.notifyItemInserted(filterbloodOxygenList.size());
-                                        } else if (filterbloodOxygenList.size() > 0) {
-                                            filterbloodOxygenList.remove(index);
-                                            adapter.notifyItemRemoved(index);
+                                        } else if (filterIndex >= 0) {
+                                            filterbloodOxygenList.remove(filterIndex);
+                                            adapter.notifyItemRemoved(filterIndex);
                                         }
                                     }
                                     bloodOxygenDataList.set(index, bloodOxygenData);
@@ -189,7 +195,7 @@ public class BloodOxygenHistoryActivity extends AppCompatActivity {
                                     // order is restored.
                                     Sort();
                                     NoRecordFound();
-                                } catch (ParseException e) {
+                                } catch (Exception e) {
                                     e.printStackTrace();
                                 }
                             }
@@ -295,12 +301,12 @@ public class BloodOxygenHistoryActivity extends AppCompatActivity {
         // Taps are ignored unless the action mode is active.
         if (mActionMode != null) {
             try {
-                // The selection is looked up by position in bloodOxygenDataList, matched through
-                // contains and remove.
-                if (multiselect_list.contains(bloodOxygenDataList.get(position)))
-                    multiselect_list.remove(bloodOxygenDataList.get(position));
+                // The selection is looked up by position in the list on screen (filtered or
+                // full), matched through contains and remove.
+                if (multiselect_list.contains(adapter.getList().get(position)))
+                    multiselect_list.remove(adapter.getList().get(position));
                 else
-                    multiselect_list.add(bloodOxygenDataList.get(position));
+                    multiselect_list.add(adapter.getList().get(position));
 
                 // An empty selection ends the action mode and resets the same state that
                 // onDestroyActionMode resets.

@@ -185,7 +185,7 @@ public class BloodPressureHistoryActivity extends AppCompatActivity {
                                     adapter.notifyItemChanged(index);
                                     Sort();
                                     NoRecordFound();
-                                } catch (ParseException e) {
+                                } catch (Exception e) {
                                     e.printStackTrace();
                                 }
                             }
@@ -248,7 +248,7 @@ public class BloodPressureHistoryActivity extends AppCompatActivity {
                                 adapter.notifyItemInserted(bloodPressureList.size());
                                 Sort();
                                 NoRecordFound();
-                            } catch (ParseException e) {
+                            } catch (Exception e) {
                                 e.printStackTrace();
                             }
                         }

@@ -208,7 +208,7 @@ public class BloodSugarAddEditActivity extends AppCompatActivity {
         } else {
             if (MyPref.getBloodGlucose().equals(Params.MMOL)) {
                 try {
-                    bloodSugarData.setBloodSugar(Math.round(Double.parseDouble(binding.etBloodGlucose.getText().toString())));
+                    bloodSugarData.setBloodSugar(Double.parseDouble(binding.etBloodGlucose.getText().toString()));
                 } catch (NumberFormatException e) {
                     e.printStackTrace();
                 }

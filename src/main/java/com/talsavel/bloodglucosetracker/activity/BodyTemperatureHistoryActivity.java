@@ -163,6 +163,8 @@ public class BodyTemperatureHistoryActivity extends AppCompatActivity {
                                     int indexTemperature = bodyTemperatureDataList.indexOf(temperatureData);
 
                                     if (isFilterApply) {
+                                        // The filtered list has its own positions
+                                        int filterIndex = filterBodyTemperatureList.indexOf(temperatureData);
 
                                         // Both ends of the range are inclusive and are compared
                                         // through Constant.getOnlyDate. A record dated on
@@ -170,12 +172,16 @@ public class BodyTemperatureHistoryActivity extends AppCompatActivity {
                                         // view.
                                         if ((Constant.getOnlyDate(temperatureData.getDateTime()) >= Constant.getOnlyDate(Constant.FromMillisecond)) &&
                                                 (Constant.getOnlyDate(temperatureData.getDateTime()) <= Constant.getOnlyDate(Constant.ToMillisecond))) {
-                                            filterBodyTemperatureList.add(temperatureData);
+                                            if (filterIndex >= 0) {
+                                                filterBodyTemperatureList.set(filterIndex, temperatureData);
+                                            } else {
+                                                filterBodyTemperatureList.add(temperatureData);
+                                            }
                                             adapter.notifyItemInserted(filterBodyTemperatureList.size());
                                         } else {
-                                            if (filterBodyTemperatureList.size() > 0) {
-                                                filterBodyTemperatureList.remove(indexTemperature);
-                                                adapter.notifyItemRemoved(indexTemperature);
+                                            if (filterIndex >= 0) {
+                                                filterBodyTemperatureList.remove(filterIndex);
+                                                adapter.notifyItemRemoved(filterIndex);
                                             }
                                         }
                                     }
@@ -186,7 +192,7 @@ public class BodyTemperatureHistoryActivity extends AppCompatActivity {
                                     // after the single-item notifications above.
                                     Sort();
                                     NoRecordFound();
-                                } catch (ParseException e) {
+                                } catch (Exception e) {
                                     e.printStackTrace();
                                 }
                             }

@@ -15,6 +15,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.core.content.ContextCompat;
+import androidx.viewpager.widget.ViewPager;
 
 import com.android.billingclient.api.AcknowledgePurchaseParams;
 import com.android.billingclient.api.AcknowledgePurchaseResponseListener;
@@ -61,6 +62,7 @@ public class PremiumActivity extends AppCompatActivity implements PurchasesUpdat
         setContentView(binding.getRoot());
 
         clicklistener();
+        findId();
 
         try {
             if (activity != null) {
@@ -269,6 +271,7 @@ public class PremiumActivity extends AppCompatActivity implements PurchasesUpdat
 
     private void findId() {
         ViewPagerAdapter adapter = new ViewPagerAdapter(this);
+        ((ViewPager) findViewById(R.id.viewPager)).setAdapter(adapter);
         dotscount = adapter.getCount();
         dots = new ImageView[dotscount];
 
@@ -280,6 +283,7 @@ public class PremiumActivity extends AppCompatActivity implements PurchasesUpdat
                     LinearLayout.LayoutParams.WRAP_CONTENT, LinearLayout.LayoutParams.WRAP_CONTENT);
 
             params.setMargins(8, 0, 8, 0);
+            binding.llLayout.addView(dots[i], params);
 
         }
         dots[0].setImageDrawable(ContextCompat.getDrawable(getApplicationContext(), R.drawable.selected_dot));

@@ -80,7 +80,7 @@ public class A1CHistoryAdapter extends RecyclerView.Adapter<A1CHistoryAdapter.Vi
                     holder.binding.tveAG.setText(Constant.getFormatPercentValue(Constant.bloodsugarMGtoMMOL(Constant.hemoglobinA1CtoEAG(filterA1cDataList.get(position).getA1C()))));
                     holder.binding.tveAGFormate.setText(MyPref.getBloodGlucose());
                 } else {
-                    holder.binding.tveAG.setText((Constant.getFormatPercentValue(Constant.bloodsugarMMOLtoMG(filterA1cDataList.get(position).getA1C()))));
+                    holder.binding.tveAG.setText((Constant.getFormatPercentValue(Constant.hemoglobinA1CtoEAG(filterA1cDataList.get(position).getA1C()))));
                     holder.binding.tveAGFormate.setText(MyPref.getBloodGlucose());
                 }
             } else {
@@ -88,7 +88,7 @@ public class A1CHistoryAdapter extends RecyclerView.Adapter<A1CHistoryAdapter.Vi
                 if (MyPref.getBloodGlucose().equals(Params.MMOL)) {
                     holder.binding.tveAG.setText(Constant.getFormatPercentValue(filterA1cDataList.get(position).getA1C()));
                     holder.binding.tveAGFormate.setText(MyPref.getBloodGlucose());
-                    holder.binding.tva1C.setText(Constant.getFormatPercentValue(Constant.hemoglobinEAGtoA1C(filterA1cDataList.get(position).getA1C())));
+                    holder.binding.tva1C.setText(Constant.getFormatPercentValue(Constant.hemoglobinEAGtoA1C(Constant.bloodsugarMMOLtoMG(filterA1cDataList.get(position).getA1C()))));
                 } else {
                     holder.binding.tveAG.setText(Constant.getFormatValue(Constant.bloodsugarMMOLtoMG(filterA1cDataList.get(position).getA1C())));
                     holder.binding.tveAGFormate.setText(MyPref.getBloodGlucose());

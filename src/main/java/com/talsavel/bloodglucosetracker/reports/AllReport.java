@@ -196,6 +196,8 @@ public class AllReport {
      * is inserted as is.
      */
     private static String getHeader() {
+        // No profile saved yet (MyPref gives null): no profile fields to show.
+        if (MyPref.getUserProfileModel() == null) return "";
         String header = "<div class=\"d-flex gap-4 my-2 ms-2\">\n" +
                 (TextUtils.isEmpty(MyPref.getUserProfileModel().getPersonName()) ? ""
                         : " <div id=\"\" ><b>Name : </b> " + htmlText(MyPref.getUserProfileModel().getPersonName()) + "</div>") + "\n" +

@@ -1,0 +1,640 @@
+package com.talsavel.bloodglucosetracker;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.app.Dialog;
+import android.content.DialogInterface;
+import android.content.Intent;
+import android.os.Looper;
+import android.os.SystemClock;
+import android.view.ActionMode;
+import android.view.MotionEvent;
+import android.view.View;
+import android.view.ViewConfiguration;
+import android.view.ViewGroup;
+import android.widget.EditText;
+import android.widget.TextView;
+
+import androidx.appcompat.app.AlertDialog;
+import androidx.appcompat.widget.Toolbar;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.flask.colorpicker.ColorPickerView;
+import com.github.mikephil.charting.charts.LineChart;
+import com.talsavel.bloodglucosetracker.Comman.Constant;
+import com.talsavel.bloodglucosetracker.Comman.MyPref;
+import com.talsavel.bloodglucosetracker.Comman.Params;
+import com.talsavel.bloodglucosetracker.Database.AppDatabase;
+import com.talsavel.bloodglucosetracker.activity.A1CAddEditActivity;
+import com.talsavel.bloodglucosetracker.activity.A1CHistoryActivity;
+import com.talsavel.bloodglucosetracker.activity.A1CMainActivity;
+import com.talsavel.bloodglucosetracker.activity.InfoHemoglobin;
+import com.talsavel.bloodglucosetracker.activity.InfoWeight;
+import com.talsavel.bloodglucosetracker.activity.MedicationAddEditActivity;
+import com.talsavel.bloodglucosetracker.activity.MedicationHistoryActivity;
+import com.talsavel.bloodglucosetracker.activity.MedicationMainActivity;
+import com.talsavel.bloodglucosetracker.activity.WeightAddEditActivity;
+import com.talsavel.bloodglucosetracker.activity.WeightHistoryActivity;
+import com.talsavel.bloodglucosetracker.activity.WeightMainActivity;
+import com.talsavel.bloodglucosetracker.model.A1CData;
+import com.talsavel.bloodglucosetracker.model.MedicationData;
+import com.talsavel.bloodglucosetracker.model.WeightData;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
+
+import java.lang.reflect.Field;
+import java.time.Duration;
+import java.util.ArrayList;
+import java.util.List;
+import java.util.function.Consumer;
+import java.util.function.Supplier;
+import java.util.stream.Collectors;
+
+import io.reactivex.plugins.RxJavaPlugins;
+import io.reactivex.schedulers.Schedulers;
+
+/**
+ * The hemoglobin A1C and weight trackers (history, add/edit, delete, filter, statistics, info) and
+ * the medication list (add with a colour, edit, drag reorder, delete, main screen), driven through
+ * their own screens.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class A1CWeightMedicationTest {
+
+    private static final long DAY = 24L * 60 * 60 * 1000;
+
+    /** What differs between the A1C and the weight tracker; the jobs run the same steps on both. */
+    private static final class Tracker {
+        Class<? extends Activity> history, addEdit, main, info;
+        Runnable seedOld, seedNew;
+        Consumer<Activity> fillAdd, fillEdit;
+        String oldText, addedText, editedText;
+        Supplier<List<?>> rows;
+    }
+
+    private AppDatabase db;
+    private final List<Tracker> trackers = new ArrayList<>();
+
+    @Before
+    public void setUp() throws Exception {
+        resetDatabase();
+        // The lists load on the io scheduler; run that inline so idling the looper suffices.
+        RxJavaPlugins.setIoSchedulerHandler(s -> Schedulers.trampoline());
+        // As after the first-run units screen.
+        MyPref.setBloodGlucose(Params.MMOL);
+        MyPref.setWeightUnit(Params.KG);
+        db = AppDatabase.getAppDatabase(RuntimeEnvironment.getApplication());
+
+        Tracker a1c = new Tracker();
+        a1c.history = A1CHistoryActivity.class;
+        a1c.addEdit = A1CAddEditActivity.class;
+        a1c.main = A1CMainActivity.class;
+        a1c.info = InfoHemoglobin.class;
+        a1c.seedOld = () -> db.a1CData_dao().insertA1CData(a1c("old", now() - 40 * DAY, Params.A1C, 6));
+        a1c.seedNew = () -> db.a1CData_dao().insertA1CData(a1c("new", now(), Params.A1C, 7.5));
+        a1c.fillAdd = a -> type(a, R.id.etA1c, "7");
+        a1c.fillEdit = a -> type(a, R.id.etA1c, "6.5");
+        // A1C, then the eAG derived from it (28.7 x A1C - 46.7 mg/dL, in mmol/L).
+        a1c.oldText = "6 % eAG 7.0 mmol/L";
+        a1c.addedText = "7 % eAG 8.6 mmol/L";
+        a1c.editedText = "6.5 % eAG 7.8 mmol/L";
+        a1c.rows = () -> db.a1CData_dao().GetA1CList();
+        trackers.add(a1c);
+
+        Tracker weight = new Tracker();
+        weight.history = WeightHistoryActivity.class;
+        weight.addEdit = WeightAddEditActivity.class;
+        weight.main = WeightMainActivity.class;
+        weight.info = InfoWeight.class;
+        weight.seedOld = () -> db.weightData_dao().insertWeightData(weight("old", now() - 40 * DAY, 80));
+        weight.seedNew = () -> db.weightData_dao().insertWeightData(weight("new", now(), 78));
+        weight.fillAdd = a -> type(a, R.id.etWeight, "72.5");
+        weight.fillEdit = a -> type(a, R.id.etWeight, "71");
+        weight.oldText = "80 kg";
+        weight.addedText = "72.5 kg";
+        weight.editedText = "71 kg";
+        weight.rows = () -> db.weightData_dao().GetWeightDataList();
+        trackers.add(weight);
+    }
+
+    @After
+    public void tearDown() throws Exception {
+        RxJavaPlugins.reset();
+        resetDatabase();
+    }
+
+    // ------------------------------------------------------------------ A1C and weight jobs
+
+    @Test
+    public void addedRecordIsStoredAndListedNewestFirst() {
+        for (Tracker t : trackers) {
+            t.seedOld.run();
+            Activity history = open(t.history);
+            history.findViewById(R.id.floatAdd).performClick();
+            saveOn(history, t.addEdit, t.fillAdd);
+
+            assertEquals(t.history.getSimpleName(), 2, t.rows.get().size());
+            assertTrue(rowText(history, 0), rowText(history, 0).contains(t.addedText));
+            assertTrue(rowText(history, 1), rowText(history, 1).contains(t.oldText));
+        }
+        A1CData added = db.a1CData_dao().GetA1CList().stream().filter(a -> !a.getA1CId().equals("old")).findFirst().get();
+        assertEquals(Params.A1C, added.getMeasured());
+        assertEquals(7.0, added.getA1C(), 0.0);
+    }
+
+    @Test
+    public void tappedRecordIsEditedInPlace() {
+        for (Tracker t : trackers) {
+            t.seedOld.run();
+            t.seedNew.run();
+            Activity history = open(t.history);
+            tap(history, 0);
+            Activity edit = saveOn(history, t.addEdit, t.fillEdit);
+
+            assertTrue(text(edit, R.id.txtTitle).startsWith("Update"));
+            assertEquals(2, t.rows.get().size());
+            assertTrue(rowText(history, 0), rowText(history, 0).contains(t.editedText));
+            assertEquals(2, list(history).getAdapter().getItemCount());
+        }
+        assertEquals(71, db.weightData_dao().GetWeightDataList().stream()
+                .filter(w -> w.getWeightId().equals("new")).findFirst().get().getWeight(), 0.0);
+    }
+
+    @Test
+    public void longPressSelectsRowsAndDeleteAsksFirst() {
+        for (Tracker t : trackers) {
+            t.seedOld.run();
+            t.seedNew.run();
+            Activity history = open(t.history);
+            longPress(history, 0);
+            tap(history, 1);
+            assertEquals("2 selected", actionMode(history).getTitle().toString());
+
+            deleteSelected(history, false);
+            assertEquals("cancel keeps the records", 2, t.rows.get().size());
+            deleteSelected(history, true);
+
+            assertTrue(t.rows.get().isEmpty());
+            assertEquals(View.VISIBLE, history.findViewById(R.id.tvEmpty).getVisibility());
+        }
+    }
+
+    @Test
+    public void dateFilterShowsOnlyThePeriodAndClearingShowsAll() {
+        for (Tracker t : trackers) {
+            t.seedOld.run();
+            t.seedNew.run();
+            Activity history = open(t.history);
+            shadowOf(history).clickMenuItem(R.id.actionFilter);
+            ShadowDialog.getLatestDialog().findViewById(R.id.cardApply).performClick();
+            idle();
+
+            // This week only: the record of 40 days ago is hidden.
+            assertEquals(View.VISIBLE, history.findViewById(R.id.cardView).getVisibility());
+            assertEquals(Constant.SelectedDateFormate(Constant.FromMillisecond) + " - " + Constant.SelectedDateFormate(Constant.ToMillisecond),
+                    text(history, R.id.tvFilterName));
+            assertEquals(1, list(history).getAdapter().getItemCount());
+            assertFalse(rowText(history, 0).contains(t.oldText));
+
+            history.findViewById(R.id.imgClose).performClick();
+            idle();
+            assertEquals(View.GONE, history.findViewById(R.id.cardView).getVisibility());
+            assertEquals(2, list(history).getAdapter().getItemCount());
+        }
+    }
+
+    @Test
+    public void statisticsShowsTheChartAndTheDataTypeSheet() {
+        for (Tracker t : trackers) {
+            t.seedOld.run();
+            t.seedNew.run();
+            Activity history = open(t.history);
+            shadowOf(history).clickMenuItem(R.id.actionStatistics);
+            Activity main = openStarted(history, t.main);
+
+            LineChart chart = main.findViewById(R.id.mChart);
+            assertEquals(1, chart.getData().getDataSets().size());
+            assertEquals(2, chart.getData().getDataSets().get(0).getEntryCount());
+
+            main.findViewById(R.id.cardView).performClick();
+            Dialog sheet = ShadowDialog.getLatestDialog();
+            layout(sheet.getWindow().getDecorView());
+            RecyclerView types = sheet.findViewById(R.id.recyclerView);
+            types.getChildAt(1).findViewById(R.id.linearMain).performClick();
+            idle();
+            assertFalse(sheet.isShowing());
+            assertEquals(Constant.getStatisticsDataList().get(1).getName(), text(main, R.id.tvTypeData));
+
+            main.findViewById(R.id.cardShare).performClick();
+            assertEquals(Intent.ACTION_CHOOSER, shadowOf(main).getNextStartedActivity().getAction());
+        }
+        Activity weightMain = open(WeightMainActivity.class);
+        assertEquals("Weight " + Params.KG, text(weightMain, R.id.bloodUnit));
+    }
+
+    @Test
+    public void infoScreensOpenFromTheHistoryAndClose() {
+        for (Tracker t : trackers) {
+            Activity history = open(t.history);
+            shadowOf(history).clickMenuItem(R.id.actionInfo);
+            Activity info = openStarted(history, t.info);
+            info.findViewById(R.id.gotIt).performClick();
+            assertTrue(info.isFinishing());
+        }
+    }
+
+    // ------------------------------------------------------------------ medication jobs
+
+    @Test
+    public void medicationIsAddedWithUnitAndColourThenEdited() {
+        Activity history = open(MedicationHistoryActivity.class);
+        assertEquals(View.VISIBLE, history.findViewById(R.id.tvEmpty).getVisibility());
+        history.findViewById(R.id.floatAdd).performClick();
+        saveOn(history, MedicationAddEditActivity.class, a -> {
+            type(a, R.id.etMedication, "Metformin");
+            type(a, R.id.etDosage, "500");
+            type(a, R.id.etTimeaDay, "2");
+            type(a, R.id.etNote, "with food");
+            // Unit from the bottom sheet.
+            a.findViewById(R.id.linearUnit).performClick();
+            Dialog sheet = ShadowDialog.getLatestDialog();
+            layout(sheet.getWindow().getDecorView());
+            ((RecyclerView) sheet.findViewById(R.id.recyclerView)).getChildAt(0).findViewById(R.id.linearMain).performClick();
+            idle();
+            assertEquals(Constant.getUnitList().get(0), text(a, R.id.tvTypeData));
+            // Colour from the picker: the second swatch, then ok.
+            a.findViewById(R.id.linearColor).performClick();
+            AlertDialog picker = (AlertDialog) ShadowDialog.getLatestDialog();
+            ColorPickerView view = findFirst(picker.getWindow().getDecorView(), ColorPickerView.class);
+            ((ViewGroup) view.getChildAt(0)).getChildAt(1).performClick();
+            picker.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+            idle();
+        });
+
+        MedicationData stored = db.medicationData_dao().GetMedicationDataList().get(0);
+        assertEquals("Metformin", stored.getMedicationName());
+        assertEquals(500, stored.getDosage(), 0.0);
+        assertEquals(2, stored.getTimesInDay());
+        assertEquals(Constant.getUnitList().get(0), stored.getUnits());
+        assertEquals("#ff0000", stored.getColor());
+        assertEquals(1, stored.getOrdering());
+        assertTrue(rowText(history, 0), rowText(history, 0).contains("Metformin 500.0 " + stored.getUnits() + " 2 times a day with food"));
+
+        tap(history, 0);
+        Activity edit = saveOn(history, MedicationAddEditActivity.class, a -> {
+            assertEquals("Update Medication", text(a, R.id.txtTitle));
+            assertEquals("Metformin", text(a, R.id.etMedication));
+            type(a, R.id.etDosage, "850");
+        });
+        assertTrue(edit.isFinishing());
+        assertEquals(1, db.medicationData_dao().GetMedicationDataList().size());
+        stored = db.medicationData_dao().GetMedicationDataList().get(0);
+        assertEquals(850, stored.getDosage(), 0.0);
+        assertEquals("#ff0000", stored.getColor());
+        assertTrue(rowText(history, 0).contains("850.0"));
+    }
+
+    @Test
+    public void dragReorderIsStoredInOrderingAndSurvivesReopening() {
+        for (int i = 0; i < 3; i++) {
+            db.medicationData_dao().insertMedicationData(medication("m" + i, "Drug " + i, i + 1));
+        }
+        MedicationHistoryActivity history = open(MedicationHistoryActivity.class);
+        assertEquals(View.GONE, list(history).getChildAt(0).findViewById(R.id.imgDrag).getVisibility());
+        shadowOf(history).clickMenuItem(R.id.menuDrag);
+        idle();
+        assertEquals(View.VISIBLE, list(history).getChildAt(0).findViewById(R.id.imgDrag).getVisibility());
+
+        // Hold the first row, drag it below the third, let go.
+        drag(history, 0, 2);
+
+        assertEquals(List.of("Drug 1", "Drug 2", "Drug 0"), names(db.medicationData_dao().GetMedicationDataList().stream()
+                .sorted((a, b) -> Integer.compare(a.getOrdering(), b.getOrdering())).collect(Collectors.toList())));
+        assertEquals(List.of(0, 1, 2), db.medicationData_dao().GetMedicationDataList().stream()
+                .map(MedicationData::getOrdering).sorted().collect(Collectors.toList()));
+
+        Activity reopened = open(MedicationHistoryActivity.class);
+        assertTrue(rowText(reopened, 0).startsWith("Drug 1"));
+        assertTrue(rowText(reopened, 2).startsWith("Drug 0"));
+    }
+
+    @Test
+    public void medicationDeleteAsksFirst() {
+        db.medicationData_dao().insertMedicationData(medication("m0", "Aspirin", 1));
+        db.medicationData_dao().insertMedicationData(medication("m1", "Insulin", 2));
+        Activity history = open(MedicationHistoryActivity.class);
+        longPress(history, 1);
+        assertEquals("1 selected", actionMode(history).getTitle().toString());
+        deleteSelected(history, false);
+        assertEquals(2, db.medicationData_dao().GetMedicationDataList().size());
+
+        longPress(history, 1);
+        deleteSelected(history, true);
+        assertEquals(List.of("Aspirin"), names(db.medicationData_dao().GetMedicationDataList()));
+        assertEquals(1, list(history).getAdapter().getItemCount());
+    }
+
+    @Test
+    public void medicationMainScreenOpensAndGoesBack() {
+        Activity main = open(MedicationMainActivity.class);
+        assertTrue(main.findViewById(R.id.tab).isShown());
+        Toolbar toolbar = main.findViewById(R.id.toolbar);
+        findFirst(toolbar, android.widget.ImageButton.class).performClick();
+        assertTrue(main.isFinishing());
+    }
+
+    // ------------------------------------------------------------------ rules
+
+    @Test
+    public void eagEnteredInMgIsStoredInMmolAndShownWithItsA1C() {
+        MyPref.setBloodGlucose(Params.MGL);
+        Activity history = open(A1CHistoryActivity.class);
+        history.findViewById(R.id.floatAdd).performClick();
+        saveOn(history, A1CAddEditActivity.class, a -> {
+            ((android.widget.Spinner) a.findViewById(R.id.spinner)).setSelection(1);
+            idle();
+            assertEquals(Params.MGL, text(a, R.id.tvunit));
+            assertEquals(Params.EAG, ((EditText) a.findViewById(R.id.etA1c)).getHint().toString());
+            type(a, R.id.etA1c, "154.2");
+        });
+        A1CData stored = db.a1CData_dao().GetA1CList().get(0);
+        assertEquals(Params.EAG, stored.getMeasured());
+        assertEquals(154.2 / 18, stored.getA1C(), 0.001);
+        // eAG 154.2 mg/dL is A1C (154.2 + 46.7) / 28.7 = 7.0 %.
+        assertTrue(rowText(history, 0), rowText(history, 0).contains("7.0 % eAG 154.2 mg/dL"));
+
+        // The edit screen shows the eAG back in mg/dL; in mmol/L the row shows the stored value.
+        Activity edit = Robolectric.buildActivity(A1CAddEditActivity.class,
+                new Intent().putExtra(Params.A1C_EDIT, stored)).setup().get();
+        assertEquals("154.2", text(edit, R.id.etA1c));
+        MyPref.setBloodGlucose(Params.MMOL);
+        assertTrue(rowText(open(A1CHistoryActivity.class), 0).contains("7.0 % eAG 8.6 mmol/L"));
+
+        // An A1C record in mg/dL: eAG = 28.7 x 7 - 46.7 = 154.2 mg/dL.
+        MyPref.setBloodGlucose(Params.MGL);
+        db.a1CData_dao().deleteA1CData(stored);
+        db.a1CData_dao().insertA1CData(a1c("a", now(), Params.A1C, 7));
+        assertTrue(rowText(open(A1CHistoryActivity.class), 0).contains("7 % eAG 154.2 mg/dL"));
+    }
+
+    @Test
+    public void weightEnteredInLbsIsStoredInKg() {
+        MyPref.setWeightUnit("lbs");
+        Activity history = open(WeightHistoryActivity.class);
+        history.findViewById(R.id.floatAdd).performClick();
+        saveOn(history, WeightAddEditActivity.class, a -> {
+            assertEquals("lbs", text(a, R.id.tvunit));
+            type(a, R.id.etWeight, "165");
+        });
+        WeightData stored = db.weightData_dao().GetWeightDataList().get(0);
+        assertEquals(165 * 0.45359237, stored.getWeight(), 0.0001);
+        assertTrue(rowText(history, 0), rowText(history, 0).contains("165 lbs"));
+
+        Activity edit = Robolectric.buildActivity(WeightAddEditActivity.class,
+                new Intent().putExtra(Params.WEIGHT_EDIT, stored)).setup().get();
+        idle();
+        assertEquals("165", text(edit, R.id.etWeight));
+        assertEquals("lbs", text(edit, R.id.tvunit));
+    }
+
+    @Test
+    public void emptyInputIsRefusedWithTheScreensOwnMessage() {
+        Activity a1c = open(A1CAddEditActivity.class);
+        save(a1c);
+        assertEquals("Please Enter A1C", snackbar(a1c));
+
+        Activity weight = open(WeightAddEditActivity.class);
+        type(weight, R.id.etWeight, "  ");
+        save(weight);
+        assertEquals("Please Enter Weight", snackbar(weight));
+
+        Activity medication = open(MedicationAddEditActivity.class);
+        save(medication);
+        assertEquals("Please Enter The Medication Name", snackbar(medication));
+        type(medication, R.id.etMedication, "Aspirin");
+        save(medication);
+        assertEquals("Please Enter The Dosages", snackbar(medication));
+
+        assertFalse(a1c.isFinishing() || weight.isFinishing() || medication.isFinishing());
+        assertTrue(db.a1CData_dao().GetA1CList().isEmpty());
+        assertTrue(db.weightData_dao().GetWeightDataList().isEmpty());
+        assertTrue(db.medicationData_dao().GetMedicationDataList().isEmpty());
+    }
+
+    // ------------------------------------------------------------------ helpers
+
+    private static long now() {
+        return System.currentTimeMillis();
+    }
+
+    private static A1CData a1c(String id, long time, String measured, double value) {
+        A1CData data = new A1CData();
+        data.setA1CId(id);
+        data.setDateTime(time);
+        data.setMeasured(measured);
+        data.setA1C(value);
+        return data;
+    }
+
+    private static WeightData weight(String id, long time, double kg) {
+        WeightData data = new WeightData();
+        data.setWeightId(id);
+        data.setDateTime(time);
+        data.setWeight(kg);
+        return data;
+    }
+
+    private static MedicationData medication(String id, String name, int ordering) {
+        MedicationData data = new MedicationData(id, ordering);
+        data.setMedicationName(name);
+        data.setDosage(1);
+        data.setColor("#3366cc");
+        return data;
+    }
+
+    private static List<String> names(List<MedicationData> list) {
+        return list.stream().map(MedicationData::getMedicationName).collect(Collectors.toList());
+    }
+
+    private static void idle() {
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    private static <T extends Activity> T open(Class<T> type) {
+        T activity = Robolectric.buildActivity(type).setup().get();
+        idle();
+        return activity;
+    }
+
+    /** Builds the activity the caller just started, checking it is the expected screen. */
+    private static Activity openStarted(Activity caller, Class<? extends Activity> expected) {
+        Intent intent = shadowOf(caller).getNextStartedActivity();
+        assertEquals(expected.getName(), intent.getComponent().getClassName());
+        Activity activity = Robolectric.buildActivity(expected, intent).setup().get();
+        idle();
+        return activity;
+    }
+
+    /** Runs the add/edit screen the list launched, fills it, saves, and hands the result back. */
+    private static Activity saveOn(Activity history, Class<? extends Activity> screen, Consumer<Activity> fill) {
+        Intent request = shadowOf(history).getNextStartedActivity();
+        assertEquals(screen.getName(), request.getComponent().getClassName());
+        Activity edit = Robolectric.buildActivity(screen, request).setup().get();
+        idle();
+        fill.accept(edit);
+        save(edit);
+        assertTrue(screen.getSimpleName() + " did not finish", edit.isFinishing());
+        shadowOf(history).receiveResult(request, shadowOf(edit).getResultCode(), shadowOf(edit).getResultIntent());
+        idle();
+        return edit;
+    }
+
+    private static void save(Activity screen) {
+        screen.findViewById(R.id.cardSave).performClick();
+        idle();
+    }
+
+    private static void type(Activity activity, int id, String value) {
+        ((EditText) activity.findViewById(id)).setText(value);
+    }
+
+    private static String text(Activity activity, int id) {
+        return ((TextView) activity.findViewById(id)).getText().toString();
+    }
+
+    private static String snackbar(Activity activity) {
+        idle();
+        TextView message = activity.getWindow().getDecorView().findViewById(R.id.tvsnack);
+        return message == null ? null : message.getText().toString();
+    }
+
+    private static RecyclerView list(Activity history) {
+        return history.findViewById(R.id.recyclerView);
+    }
+
+    private static void layout(View root) {
+        root.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
+        root.layout(0, 0, 1080, 1920);
+    }
+
+    private static <T extends View> T findFirst(View view, Class<T> type) {
+        if (type.isInstance(view)) {
+            return type.cast(view);
+        }
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                T found = findFirst(((ViewGroup) view).getChildAt(i), type);
+                if (found != null) {
+                    return found;
+                }
+            }
+        }
+        return null;
+    }
+
+    /** The visible texts of one list row, in view order. */
+    private static String rowText(Activity history, int position) {
+        layout(history.getWindow().getDecorView());
+        StringBuilder text = new StringBuilder();
+        collect(list(history).getChildAt(position), text);
+        return text.toString().trim();
+    }
+
+    private static void collect(View view, StringBuilder text) {
+        if (view instanceof TextView && view.getVisibility() == View.VISIBLE) {
+            text.append(((TextView) view).getText()).append(' ');
+        } else if (view instanceof ViewGroup && view.getVisibility() == View.VISIBLE) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                collect(((ViewGroup) view).getChildAt(i), text);
+            }
+        }
+    }
+
+    private static MotionEvent event(long down, int action, View row, float y) {
+        return MotionEvent.obtain(down, SystemClock.uptimeMillis(), action, row.getLeft() + 10, y, 0);
+    }
+
+    /** A finger on the row: down, then (for a long press) held, then up. */
+    private static void touch(Activity history, int position, boolean hold) {
+        layout(history.getWindow().getDecorView());
+        RecyclerView list = list(history);
+        View row = list.getChildAt(position);
+        float y = row.getTop() + row.getHeight() / 2f;
+        long down = SystemClock.uptimeMillis();
+        list.dispatchTouchEvent(event(down, MotionEvent.ACTION_DOWN, row, y));
+        if (hold) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(ViewConfiguration.getLongPressTimeout() + 100));
+        }
+        list.dispatchTouchEvent(event(down, MotionEvent.ACTION_UP, row, y));
+        idle();
+    }
+
+    private static void tap(Activity history, int position) {
+        touch(history, position, false);
+    }
+
+    private static void longPress(Activity history, int position) {
+        touch(history, position, true);
+    }
+
+    /** Long-press a row, move the finger down row by row to another row, and lift it. */
+    private static void drag(Activity history, int from, int to) {
+        layout(history.getWindow().getDecorView());
+        RecyclerView list = list(history);
+        View row = list.getChildAt(from);
+        float y = row.getTop() + row.getHeight() / 2f;
+        long down = SystemClock.uptimeMillis();
+        list.dispatchTouchEvent(event(down, MotionEvent.ACTION_DOWN, row, y));
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(ViewConfiguration.getLongPressTimeout() + 100));
+        for (int step = from; step < to; step++) {
+            y += row.getHeight();
+            list.dispatchTouchEvent(event(down, MotionEvent.ACTION_MOVE, row, y));
+            layout(history.getWindow().getDecorView());
+            idle();
+        }
+        list.dispatchTouchEvent(event(down, MotionEvent.ACTION_UP, row, y));
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+    }
+
+    private static ActionMode actionMode(Activity history) {
+        try {
+            Field field = history.getClass().getDeclaredField("mActionMode");
+            field.setAccessible(true);
+            return (ActionMode) field.get(history);
+        } catch (ReflectiveOperationException e) {
+            throw new AssertionError(e);
+        }
+    }
+
+    /** The delete action of the selection bar, then the confirm dialog's delete or cancel. */
+    private static void deleteSelected(Activity history, boolean confirm) {
+        assertTrue(actionMode(history).getMenu().performIdentifierAction(R.id.action_delete, 0));
+        Dialog dialog = ShadowDialog.getLatestDialog();
+        dialog.findViewById(confirm ? R.id.cardDelete : R.id.cardCancel).performClick();
+        idle();
+        assertFalse(dialog.isShowing());
+    }
+
+    /** Each test gets its own application and files: drop the process-wide instance. */
+    private static void resetDatabase() throws Exception {
+        Field field = AppDatabase.class.getDeclaredField("INSTANCE");
+        field.setAccessible(true);
+        AppDatabase old = (AppDatabase) field.get(null);
+        if (old != null) {
+            old.close();
+        }
+        field.set(null, null);
+    }
+}

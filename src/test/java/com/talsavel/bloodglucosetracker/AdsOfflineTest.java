@@ -1,0 +1,62 @@
+package com.talsavel.bloodglucosetracker;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.os.Looper;
+import android.view.View;
+import android.widget.FrameLayout;
+
+import com.google.android.gms.ads.AdView;
+import com.talsavel.bloodglucosetracker.Comman.MyPref;
+import com.talsavel.bloodglucosetracker.activity.BloodSugarHistoryActivity;
+import com.talsavel.bloodglucosetracker.activity.BloodSugarMainActivity;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+
+/**
+ * The ad slots as the app handles them on a device where no ad arrives (the ads stand-in
+ * answers every load with "no fill").
+ */
+@RunWith(RobolectricTestRunner.class)
+public class AdsOfflineTest {
+
+    private static <T extends Activity> T open(Class<T> screen) {
+        T activity = Robolectric.buildActivity(screen).setup().get();
+        shadowOf(Looper.getMainLooper()).idle();
+        return activity;
+    }
+
+    @Test
+    public void withNoAdTheBannerAndNativeSlotsAreHidden() {
+        Activity history = open(BloodSugarHistoryActivity.class);
+        FrameLayout banner = history.findViewById(R.id.bannerView);
+        assertTrue(banner.getChildAt(0) instanceof AdView);
+        // the shimmer is only taken away by an ad; the failed load hides the whole container
+        assertEquals(View.VISIBLE, history.findViewById(R.id.frmShimmer).getVisibility());
+        assertEquals(View.GONE, history.findViewById(R.id.frmMainBannerView).getVisibility());
+
+        Activity statistics = open(BloodSugarMainActivity.class);
+        assertEquals(View.GONE, statistics.findViewById(R.id.cardAdView).getVisibility());
+    }
+
+    @Test
+    public void adFreeUserGetsNoBannerRequest() {
+        MyPref.setIsAdFree(true);
+        Activity history = open(BloodSugarHistoryActivity.class);
+        assertEquals(View.GONE, history.findViewById(R.id.frmMainBannerView).getVisibility());
+        assertEquals(0, ((FrameLayout) history.findViewById(R.id.bannerView)).getChildCount());
+    }
+
+    @Test
+    public void withNoInterstitialLoadedBackClosesTheScreenAtOnce() {
+        Activity statistics = open(BloodSugarMainActivity.class);
+        statistics.onBackPressed();
+        assertTrue(statistics.isFinishing());
+    }
+}

@@ -1,0 +1,521 @@
+package com.talsavel.bloodglucosetracker;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.app.Dialog;
+import android.content.Intent;
+import android.os.Looper;
+import android.os.SystemClock;
+import android.view.ActionMode;
+import android.view.MotionEvent;
+import android.view.View;
+import android.view.ViewConfiguration;
+import android.view.ViewGroup;
+import android.widget.EditText;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.github.mikephil.charting.charts.LineChart;
+import com.github.mikephil.charting.data.LineDataSet;
+import com.talsavel.bloodglucosetracker.Comman.Constant;
+import com.talsavel.bloodglucosetracker.Comman.MyPref;
+import com.talsavel.bloodglucosetracker.Comman.Params;
+import com.talsavel.bloodglucosetracker.Database.AppDatabase;
+import com.talsavel.bloodglucosetracker.activity.BloodOxygenAddEditActivity;
+import com.talsavel.bloodglucosetracker.activity.BloodOxygenHistoryActivity;
+import com.talsavel.bloodglucosetracker.activity.BloodOxygenMainActivity;
+import com.talsavel.bloodglucosetracker.activity.BloodPressureAddEditActivity;
+import com.talsavel.bloodglucosetracker.activity.BloodPressureHistoryActivity;
+import com.talsavel.bloodglucosetracker.activity.BloodPressureMainActivity;
+import com.talsavel.bloodglucosetracker.activity.BodyTemperatureAddEditActivity;
+import com.talsavel.bloodglucosetracker.activity.BodyTemperatureHistoryActivity;
+import com.talsavel.bloodglucosetracker.activity.BodyTemperatureMainActivity;
+import com.talsavel.bloodglucosetracker.activity.InfoBloodOxygen;
+import com.talsavel.bloodglucosetracker.activity.InfoBloodPressure;
+import com.talsavel.bloodglucosetracker.activity.InfoBodyTemp;
+import com.talsavel.bloodglucosetracker.model.BloodOxygenData;
+import com.talsavel.bloodglucosetracker.model.BloodPressureData;
+import com.talsavel.bloodglucosetracker.model.BodyTemperatureData;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
+
+import java.lang.reflect.Field;
+import java.time.Duration;
+import java.util.ArrayList;
+import java.util.List;
+import java.util.function.Consumer;
+import java.util.function.Supplier;
+
+import io.reactivex.plugins.RxJavaPlugins;
+import io.reactivex.schedulers.Schedulers;
+
+/**
+ * The blood pressure, body temperature and blood oxygen trackers, driven through their own
+ * screens: history list, add/edit, multi-select delete, date filter, statistics and info.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class PressureTemperatureOxygenTest {
+
+    private static final long DAY = 24L * 60 * 60 * 1000;
+
+    /** What differs between the three trackers; the jobs below run the same steps on each. */
+    private static final class Tracker {
+        Class<? extends Activity> history, addEdit, main, info;
+        Runnable seedOld, seedNew;
+        Consumer<Activity> fillAdd, fillEdit;
+        String oldText, addedText, editedText;
+        Supplier<List<?>> rows;
+    }
+
+    private AppDatabase db;
+    private final List<Tracker> trackers = new ArrayList<>();
+
+    @Before
+    public void setUp() throws Exception {
+        resetDatabase();
+        // The history lists load on the io scheduler; run that inline so idling the looper suffices.
+        RxJavaPlugins.setIoSchedulerHandler(s -> Schedulers.trampoline());
+        // As after the first-run units screen.
+        MyPref.setBloodGlucose(Params.MMOL);
+        MyPref.setWeightUnit(Params.KG);
+        MyPref.setTemperatureUnit(Params.CELSIUS);
+        db = AppDatabase.getAppDatabase(RuntimeEnvironment.getApplication());
+
+        Tracker bp = new Tracker();
+        bp.history = BloodPressureHistoryActivity.class;
+        bp.addEdit = BloodPressureAddEditActivity.class;
+        bp.main = BloodPressureMainActivity.class;
+        bp.info = InfoBloodPressure.class;
+        bp.seedOld = () -> db.bloodPressureData_dao().insertBloodPressureData(pressure("old", now() - 40 * DAY, 110, 70));
+        bp.seedNew = () -> db.bloodPressureData_dao().insertBloodPressureData(pressure("new", now(), 120, 80));
+        bp.fillAdd = a -> {
+            type(a, R.id.etSystolic, "130");
+            type(a, R.id.etDiastolic, "85");
+            type(a, R.id.etPulseRate, "72");
+            a.findViewById(R.id.linearLeftHand).performClick();
+        };
+        bp.fillEdit = a -> type(a, R.id.etSystolic, "125");
+        bp.oldText = "110/70";
+        bp.addedText = "130/85";
+        bp.editedText = "125/80";
+        bp.rows = () -> db.bloodPressureData_dao().GetBloodPressureDataList();
+        trackers.add(bp);
+
+        Tracker bt = new Tracker();
+        bt.history = BodyTemperatureHistoryActivity.class;
+        bt.addEdit = BodyTemperatureAddEditActivity.class;
+        bt.main = BodyTemperatureMainActivity.class;
+        bt.info = InfoBodyTemp.class;
+        bt.seedOld = () -> db.bodyTemperatureData_dao().insertBodyTemperatureData(temperature("old", now() - 40 * DAY, 36));
+        bt.seedNew = () -> db.bodyTemperatureData_dao().insertBodyTemperatureData(temperature("new", now(), 37));
+        bt.fillAdd = a -> type(a, R.id.etBodyTemperature, "38");
+        bt.fillEdit = a -> type(a, R.id.etBodyTemperature, "39");
+        bt.oldText = "36.0";
+        bt.addedText = "38.0";
+        bt.editedText = "39.0";
+        bt.rows = () -> db.bodyTemperatureData_dao().GetBodyTemperatureDataList();
+        trackers.add(bt);
+
+        Tracker bo = new Tracker();
+        bo.history = BloodOxygenHistoryActivity.class;
+        bo.addEdit = BloodOxygenAddEditActivity.class;
+        bo.main = BloodOxygenMainActivity.class;
+        bo.info = InfoBloodOxygen.class;
+        bo.seedOld = () -> db.bloodOxygenData_dao().insertBloodOxygenData(oxygen("old", now() - 40 * DAY, 96));
+        bo.seedNew = () -> db.bloodOxygenData_dao().insertBloodOxygenData(oxygen("new", now(), 98));
+        bo.fillAdd = a -> type(a, R.id.etBloodOxygen, "95");
+        bo.fillEdit = a -> type(a, R.id.etBloodOxygen, "99");
+        bo.oldText = "96";
+        bo.addedText = "95";
+        bo.editedText = "99";
+        bo.rows = () -> db.bloodOxygenData_dao().GetBloodOxygenDataList();
+        trackers.add(bo);
+    }
+
+    @After
+    public void tearDown() throws Exception {
+        RxJavaPlugins.reset();
+        resetDatabase();
+    }
+
+    // ------------------------------------------------------------------ jobs
+
+    @Test
+    public void addedRecordIsStoredAndListedNewestFirst() {
+        for (Tracker t : trackers) {
+            t.seedOld.run();
+            Activity history = open(t.history);
+            history.findViewById(R.id.floatAdd).performClick();
+            saveOn(history, t.addEdit, t.fillAdd);
+
+            assertEquals(t.history.getSimpleName(), 2, t.rows.get().size());
+            assertTrue(rowText(history, 0), rowText(history, 0).contains(t.addedText));
+            assertTrue(rowText(history, 1), rowText(history, 1).contains(t.oldText));
+        }
+        BloodPressureData added = db.bloodPressureData_dao().GetBloodPressureDataList().stream()
+                .filter(p -> p.getSystolicPressure() == 130).findFirst().get();
+        assertEquals(72, added.getPulseRate());
+        assertEquals(Params.LEFT_HAND, added.getHand());
+    }
+
+    @Test
+    public void tappedRecordIsEditedInPlace() {
+        for (Tracker t : trackers) {
+            t.seedOld.run();
+            t.seedNew.run();
+            Activity history = open(t.history);
+            tap(history, 0);
+            Activity edit = saveOn(history, t.addEdit, t.fillEdit);
+
+            assertTrue(((TextView) edit.findViewById(R.id.txtTitle)).getText().toString().startsWith("Update"));
+            assertEquals(2, t.rows.get().size());
+            assertTrue(rowText(history, 0), rowText(history, 0).contains(t.editedText));
+            assertEquals(2, list(history).getAdapter().getItemCount());
+        }
+        assertEquals(125, db.bloodPressureData_dao().GetBloodPressureDataList().stream()
+                .filter(p -> p.getBloodPressureId().equals("new")).findFirst().get().getSystolicPressure());
+    }
+
+    @Test
+    public void longPressSelectsRowsAndDeleteAsksFirst() {
+        for (Tracker t : trackers) {
+            t.seedOld.run();
+            t.seedNew.run();
+            Activity history = open(t.history);
+            longPress(history, 0);
+            tap(history, 1);
+            assertEquals("2 selected", actionMode(history).getTitle().toString());
+
+            deleteSelected(history, false);
+            assertEquals("cancel keeps the records", 2, t.rows.get().size());
+            deleteSelected(history, true);
+
+            assertTrue(t.rows.get().isEmpty());
+            assertEquals(View.VISIBLE, history.findViewById(R.id.tvEmpty).getVisibility());
+        }
+    }
+
+    @Test
+    public void dateFilterShowsOnlyThePeriodAndEditsAndDeletesWithinIt() {
+        for (Tracker t : trackers) {
+            t.seedOld.run();
+            t.seedNew.run();
+            Activity history = open(t.history);
+            shadowOf(history).clickMenuItem(R.id.actionFilter);
+            Dialog filter = ShadowDialog.getLatestDialog();
+            filter.findViewById(R.id.cardApply).performClick();
+            idle();
+
+            // This week only: the record of 40 days ago is hidden.
+            assertEquals(View.VISIBLE, history.findViewById(R.id.cardView).getVisibility());
+            String chip = ((TextView) history.findViewById(R.id.tvFilterName)).getText().toString();
+            assertEquals(Constant.SelectedDateFormate(Constant.FromMillisecond) + " - " + Constant.SelectedDateFormate(Constant.ToMillisecond), chip);
+            assertEquals(1, list(history).getAdapter().getItemCount());
+
+            // An edit inside the period keeps a single row; a delete removes the row shown.
+            tap(history, 0);
+            saveOn(history, t.addEdit, t.fillEdit);
+            assertEquals(t.history.getSimpleName(), 1, list(history).getAdapter().getItemCount());
+            assertTrue(rowText(history, 0).contains(t.editedText));
+            longPress(history, 0);
+            deleteSelected(history, true);
+            assertEquals(1, t.rows.get().size());
+            assertEquals(View.VISIBLE, history.findViewById(R.id.tvEmpty).getVisibility());
+
+            history.findViewById(R.id.imgClose).performClick();
+            idle();
+            assertEquals(View.GONE, history.findViewById(R.id.cardView).getVisibility());
+            assertEquals(1, list(history).getAdapter().getItemCount());
+            assertTrue(rowText(history, 0).contains(t.oldText));
+        }
+    }
+
+    @Test
+    public void statisticsShowsTheChartAndTheDataTypeSheet() {
+        for (Tracker t : trackers) {
+            t.seedOld.run();
+            t.seedNew.run();
+            Activity history = open(t.history);
+            shadowOf(history).clickMenuItem(R.id.actionStatistics);
+            Activity main = openStarted(history, t.main);
+
+            // One series (pressure: systolic and diastolic), one point a record.
+            LineChart chart = main.findViewById(R.id.mChart);
+            assertEquals(t.main == BloodPressureMainActivity.class ? 2 : 1, chart.getData().getDataSets().size());
+            for (Object set : chart.getData().getDataSets()) {
+                assertEquals(2, ((LineDataSet) set).getEntries().size());
+            }
+
+            main.findViewById(R.id.cardView).performClick();
+            Dialog sheet = ShadowDialog.getLatestDialog();
+            RecyclerView types = sheet.findViewById(R.id.recyclerView);
+            layout(sheet.getWindow().getDecorView());
+            assertEquals(Constant.getStatisticsDataList().size(), types.getAdapter().getItemCount());
+            types.getChildAt(1).findViewById(R.id.linearMain).performClick();
+            idle();
+            assertFalse(sheet.isShowing());
+            assertEquals(Constant.getStatisticsDataList().get(1).getName(), text(main, R.id.tvTypeData));
+            assertNotNull(chart.getData());
+
+            main.findViewById(R.id.cardShare).performClick();
+            assertEquals(Intent.ACTION_CHOOSER, shadowOf(main).getNextStartedActivity().getAction());
+        }
+    }
+
+    @Test
+    public void infoScreensOpenFromTheHistoryAndClose() {
+        for (Tracker t : trackers) {
+            Activity history = open(t.history);
+            shadowOf(history).clickMenuItem(R.id.actionInfo);
+            Activity info = openStarted(history, t.info);
+            info.findViewById(R.id.gotIt).performClick();
+            assertTrue(info.isFinishing());
+        }
+    }
+
+    // ------------------------------------------------------------------ rules
+
+    @Test
+    public void temperatureIsStoredInCelsiusAndShownInTheChosenUnit() {
+        MyPref.setTemperatureUnit(Params.Fahrenheit);
+        Activity history = open(BodyTemperatureHistoryActivity.class);
+        history.findViewById(R.id.floatAdd).performClick();
+        Activity add = saveOn(history, BodyTemperatureAddEditActivity.class, a -> {
+            assertEquals(Params.Fahrenheit, ((TextView) a.findViewById(R.id.tvunit)).getText().toString());
+            type(a, R.id.etBodyTemperature, "98.6");
+        });
+        assertTrue(add.isFinishing());
+
+        BodyTemperatureData stored = db.bodyTemperatureData_dao().GetBodyTemperatureDataList().get(0);
+        assertEquals(37.0, stored.getBodyTemperature(), 0.001);
+        assertTrue(rowText(history, 0), rowText(history, 0).contains("98.6 F"));
+
+        // Editing in F shows the stored Celsius value converted back.
+        Activity edit = Robolectric.buildActivity(BodyTemperatureAddEditActivity.class,
+                new Intent().putExtra(Params.BODYTEMPERATURE_EDIT, stored)).setup().get();
+        assertEquals(98.6, Double.parseDouble(text(edit, R.id.etBodyTemperature)), 0.001);
+
+        // In °C the same record is shown as stored.
+        MyPref.setTemperatureUnit(Params.CELSIUS);
+        edit = Robolectric.buildActivity(BodyTemperatureAddEditActivity.class,
+                new Intent().putExtra(Params.BODYTEMPERATURE_EDIT, stored)).setup().get();
+        assertEquals("37", text(edit, R.id.etBodyTemperature));
+        assertEquals(Params.CELSIUS, text(edit, R.id.tvunit));
+    }
+
+    @Test
+    public void pressureNeedsSystolicThenDiastolicAndPulseIsOptional() {
+        Activity add = open(BloodPressureAddEditActivity.class);
+        save(add);
+        assertEquals("Please Enter Systolic pressure", snackbar(add));
+
+        add = open(BloodPressureAddEditActivity.class);
+        type(add, R.id.etSystolic, "120");
+        save(add);
+        assertEquals("Please Enter Diastolic pressure", snackbar(add));
+        assertFalse(add.isFinishing());
+        assertTrue(db.bloodPressureData_dao().GetBloodPressureDataList().isEmpty());
+
+        type(add, R.id.etDiastolic, "80");
+        save(add);
+        assertTrue(add.isFinishing());
+        BloodPressureData stored = db.bloodPressureData_dao().GetBloodPressureDataList().get(0);
+        assertEquals(120, stored.getSystolicPressure());
+        assertEquals(80, stored.getDiastolicPressure());
+        assertEquals(0, stored.getPulseRate());
+        assertEquals(Params.RIGHT_HAND, stored.getHand());
+    }
+
+    @Test
+    public void emptyValueIsRefusedWithTheScreensOwnMessage() {
+        Activity temperature = open(BodyTemperatureAddEditActivity.class);
+        save(temperature);
+        assertEquals("Please Enter Body Temperature", snackbar(temperature));
+
+        Activity oxygen = open(BloodOxygenAddEditActivity.class);
+        type(oxygen, R.id.etBloodOxygen, "  ");
+        save(oxygen);
+        assertEquals("Please Enter Blood Oxygen Saturation", snackbar(oxygen));
+
+        assertFalse(temperature.isFinishing() || oxygen.isFinishing());
+        assertTrue(db.bodyTemperatureData_dao().GetBodyTemperatureDataList().isEmpty());
+        assertTrue(db.bloodOxygenData_dao().GetBloodOxygenDataList().isEmpty());
+    }
+
+    // ------------------------------------------------------------------ helpers
+
+    private static long now() {
+        return System.currentTimeMillis();
+    }
+
+    private static BloodPressureData pressure(String id, long time, int systolic, int diastolic) {
+        BloodPressureData data = new BloodPressureData();
+        data.setBloodPressureId(id);
+        data.setDateTime(time);
+        data.setSystolicPressure(systolic);
+        data.setDiastolicPressure(diastolic);
+        data.setPulseRate(70);
+        return data;
+    }
+
+    private static BodyTemperatureData temperature(String id, long time, double celsius) {
+        BodyTemperatureData data = new BodyTemperatureData();
+        data.setBodyTemperatureId(id);
+        data.setDateTime(time);
+        data.setBodyTemperature(celsius);
+        return data;
+    }
+
+    private static BloodOxygenData oxygen(String id, long time, double percent) {
+        BloodOxygenData data = new BloodOxygenData();
+        data.setBloodOxygenId(id);
+        data.setDateTime(time);
+        data.setBloodOxygen(percent);
+        return data;
+    }
+
+    private static void idle() {
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    private static <T extends Activity> T open(Class<T> type) {
+        T activity = Robolectric.buildActivity(type).setup().get();
+        idle();
+        return activity;
+    }
+
+    /** Builds the activity the caller just started, checking it is the expected screen. */
+    private static Activity openStarted(Activity caller, Class<? extends Activity> expected) {
+        Intent intent = shadowOf(caller).getNextStartedActivity();
+        assertEquals(expected.getName(), intent.getComponent().getClassName());
+        Activity activity = Robolectric.buildActivity(expected, intent).setup().get();
+        idle();
+        return activity;
+    }
+
+    /** Runs the add/edit screen the history launched, fills it, saves, and hands the result back. */
+    private static Activity saveOn(Activity history, Class<? extends Activity> screen, Consumer<Activity> fill) {
+        Intent request = shadowOf(history).getNextStartedActivity();
+        assertEquals(screen.getName(), request.getComponent().getClassName());
+        Activity edit = Robolectric.buildActivity(screen, request).setup().get();
+        fill.accept(edit);
+        save(edit);
+        assertTrue(screen.getSimpleName() + " did not finish", edit.isFinishing());
+        shadowOf(history).receiveResult(request, shadowOf(edit).getResultCode(), shadowOf(edit).getResultIntent());
+        idle();
+        return edit;
+    }
+
+    private static void save(Activity screen) {
+        screen.findViewById(R.id.cardSave).performClick();
+        idle();
+    }
+
+    private static void type(Activity activity, int id, String value) {
+        ((EditText) activity.findViewById(id)).setText(value);
+    }
+
+    private static String text(Activity activity, int id) {
+        return ((TextView) activity.findViewById(id)).getText().toString();
+    }
+
+    private static String snackbar(Activity activity) {
+        idle();
+        TextView message = activity.getWindow().getDecorView().findViewById(R.id.tvsnack);
+        return message == null ? null : message.getText().toString();
+    }
+
+    private static RecyclerView list(Activity history) {
+        return history.findViewById(R.id.recyclerView);
+    }
+
+    private static void layout(View root) {
+        root.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
+        root.layout(0, 0, 1080, 1920);
+    }
+
+    /** The texts of one history row, in view order. */
+    private static String rowText(Activity history, int position) {
+        layout(history.getWindow().getDecorView());
+        StringBuilder text = new StringBuilder();
+        collect(list(history).getChildAt(position), text);
+        return text.toString();
+    }
+
+    private static void collect(View view, StringBuilder text) {
+        if (view instanceof TextView && view.getVisibility() == View.VISIBLE) {
+            text.append(((TextView) view).getText()).append(' ');
+        } else if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                collect(((ViewGroup) view).getChildAt(i), text);
+            }
+        }
+    }
+
+    /** A finger on the row: down, then (for a tap) up, as RecyclerItemClickListener reads it. */
+    private static void touch(Activity history, int position, boolean hold) {
+        layout(history.getWindow().getDecorView());
+        RecyclerView list = list(history);
+        View row = list.getChildAt(position);
+        float x = row.getLeft() + 10, y = row.getTop() + row.getHeight() / 2f;
+        long down = SystemClock.uptimeMillis();
+        list.dispatchTouchEvent(MotionEvent.obtain(down, down, MotionEvent.ACTION_DOWN, x, y, 0));
+        if (hold) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(ViewConfiguration.getLongPressTimeout() + 100));
+        }
+        list.dispatchTouchEvent(MotionEvent.obtain(down, SystemClock.uptimeMillis(), MotionEvent.ACTION_UP, x, y, 0));
+        idle();
+    }
+
+    private static void tap(Activity history, int position) {
+        touch(history, position, false);
+    }
+
+    private static void longPress(Activity history, int position) {
+        touch(history, position, true);
+    }
+
+    private static ActionMode actionMode(Activity history) {
+        try {
+            Field field = history.getClass().getDeclaredField("mActionMode");
+            field.setAccessible(true);
+            return (ActionMode) field.get(history);
+        } catch (ReflectiveOperationException e) {
+            throw new AssertionError(e);
+        }
+    }
+
+    /** The delete action of the selection bar, then the confirm dialog's delete or cancel. */
+    private static void deleteSelected(Activity history, boolean confirm) {
+        assertTrue(actionMode(history).getMenu().performIdentifierAction(R.id.action_delete, 0));
+        Dialog dialog = ShadowDialog.getLatestDialog();
+        dialog.findViewById(confirm ? R.id.cardDelete : R.id.cardCancel).performClick();
+        idle();
+        assertFalse(dialog.isShowing());
+    }
+
+    /** Each test gets its own application and files: drop the process-wide instance. */
+    private static void resetDatabase() throws Exception {
+        Field field = AppDatabase.class.getDeclaredField("INSTANCE");
+        field.setAccessible(true);
+        AppDatabase old = (AppDatabase) field.get(null);
+        if (old != null) {
+            old.close();
+        }
+        field.set(null, null);
+    }
+}

@@ -1,0 +1,19 @@
+// Stand-in for play-services-ads' AdSize: keeps the banner size asked for (width in dp; a
+// standard 50 dp height), nothing is shown.
+package com.google.android.gms.ads;
+
+import android.content.Context;
+
+public class AdSize {
+    private final int width;
+    private final int height;
+
+    public AdSize(int width, int height) {
+        this.width = width;
+        this.height = height;
+    }
+
+    public static AdSize getCurrentOrientationAnchoredAdaptiveBannerAdSize(Context context, int width) {
+        return new AdSize(width, 50);
+    }
+}
