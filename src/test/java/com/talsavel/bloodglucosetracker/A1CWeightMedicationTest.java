@@ -25,6 +25,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.flask.colorpicker.ColorPickerView;
 import com.github.mikephil.charting.charts.LineChart;
+import com.github.mikephil.charting.data.LineDataSet;
 import com.talsavel.bloodglucosetracker.Comman.Constant;
 import com.talsavel.bloodglucosetracker.Comman.MyPref;
 import com.talsavel.bloodglucosetracker.Comman.Params;
@@ -124,7 +125,7 @@ public class A1CWeightMedicationTest {
         weight.oldText = "80 kg";
         weight.addedText = "72.5 kg";
         weight.editedText = "71 kg";
-        weight.rows = () -> db.weightData_dao().GetWeightDataList();
+        weight.rows = () -> db.weightData_dao().GetWeightDataDataList();
         trackers.add(weight);
     }
 
@@ -167,7 +168,7 @@ public class A1CWeightMedicationTest {
             assertTrue(rowText(history, 0), rowText(history, 0).contains(t.editedText));
             assertEquals(2, list(history).getAdapter().getItemCount());
         }
-        assertEquals(71, db.weightData_dao().GetWeightDataList().stream()
+        assertEquals(71, db.weightData_dao().GetWeightDataDataList().stream()
                 .filter(w -> w.getWeightId().equals("new")).findFirst().get().getWeight(), 0.0);
     }
 
@@ -225,7 +226,7 @@ public class A1CWeightMedicationTest {
 
             LineChart chart = main.findViewById(R.id.mChart);
             assertEquals(1, chart.getData().getDataSets().size());
-            assertEquals(2, chart.getData().getDataSets().get(0).getEntryCount());
+            assertEquals(2, ((LineDataSet) chart.getData().getDataSets().get(0)).getEntries().size());
 
             main.findViewById(R.id.cardView).performClick();
             Dialog sheet = ShadowDialog.getLatestDialog();
@@ -397,7 +398,7 @@ public class A1CWeightMedicationTest {
             assertEquals("lbs", text(a, R.id.tvunit));
             type(a, R.id.etWeight, "165");
         });
-        WeightData stored = db.weightData_dao().GetWeightDataList().get(0);
+        WeightData stored = db.weightData_dao().GetWeightDataDataList().get(0);
         assertEquals(165 * 0.45359237, stored.getWeight(), 0.0001);
         assertTrue(rowText(history, 0), rowText(history, 0).contains("165 lbs"));
 
@@ -428,7 +429,7 @@ public class A1CWeightMedicationTest {
 
         assertFalse(a1c.isFinishing() || weight.isFinishing() || medication.isFinishing());
         assertTrue(db.a1CData_dao().GetA1CList().isEmpty());
-        assertTrue(db.weightData_dao().GetWeightDataList().isEmpty());
+        assertTrue(db.weightData_dao().GetWeightDataDataList().isEmpty());
         assertTrue(db.medicationData_dao().GetMedicationDataList().isEmpty());
     }
 

@@ -11,9 +11,11 @@ import android.widget.FrameLayout;
 
 import com.google.android.gms.ads.AdView;
 import com.talsavel.bloodglucosetracker.Comman.MyPref;
-import com.talsavel.bloodglucosetracker.activity.BloodSugarHistoryActivity;
+import com.talsavel.bloodglucosetracker.Comman.Params;
 import com.talsavel.bloodglucosetracker.activity.BloodSugarMainActivity;
+import com.talsavel.bloodglucosetracker.activity.ReportActivity;
 
+import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -26,6 +28,12 @@ import org.robolectric.RobolectricTestRunner;
 @RunWith(RobolectricTestRunner.class)
 public class AdsOfflineTest {
 
+    @Before
+    public void setUp() {
+        // As after the first-run units screen.
+        MyPref.setBloodGlucose(Params.MMOL);
+    }
+
     private static <T extends Activity> T open(Class<T> screen) {
         T activity = Robolectric.buildActivity(screen).setup().get();
         shadowOf(Looper.getMainLooper()).idle();
@@ -34,12 +42,12 @@ public class AdsOfflineTest {
 
     @Test
     public void withNoAdTheBannerAndNativeSlotsAreHidden() {
-        Activity history = open(BloodSugarHistoryActivity.class);
-        FrameLayout banner = history.findViewById(R.id.bannerView);
+        Activity reports = open(ReportActivity.class);
+        FrameLayout banner = reports.findViewById(R.id.bannerView);
         assertTrue(banner.getChildAt(0) instanceof AdView);
         // the shimmer is only taken away by an ad; the failed load hides the whole container
-        assertEquals(View.VISIBLE, history.findViewById(R.id.frmShimmer).getVisibility());
-        assertEquals(View.GONE, history.findViewById(R.id.frmMainBannerView).getVisibility());
+        assertEquals(View.VISIBLE, reports.findViewById(R.id.frmShimmer).getVisibility());
+        assertEquals(View.GONE, reports.findViewById(R.id.frmMainBannerView).getVisibility());
 
         Activity statistics = open(BloodSugarMainActivity.class);
         assertEquals(View.GONE, statistics.findViewById(R.id.cardAdView).getVisibility());
@@ -48,9 +56,9 @@ public class AdsOfflineTest {
     @Test
     public void adFreeUserGetsNoBannerRequest() {
         MyPref.setIsAdFree(true);
-        Activity history = open(BloodSugarHistoryActivity.class);
-        assertEquals(View.GONE, history.findViewById(R.id.frmMainBannerView).getVisibility());
-        assertEquals(0, ((FrameLayout) history.findViewById(R.id.bannerView)).getChildCount());
+        Activity reports = open(ReportActivity.class);
+        assertEquals(View.GONE, reports.findViewById(R.id.frmMainBannerView).getVisibility());
+        assertEquals(0, ((FrameLayout) reports.findViewById(R.id.bannerView)).getChildCount());
     }
 
     @Test

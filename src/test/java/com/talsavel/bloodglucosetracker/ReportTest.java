@@ -21,12 +21,12 @@ import android.database.MatrixCursor;
 import android.net.Uri;
 import android.os.Environment;
 import android.os.Looper;
-import android.os.ParcelFileDescriptor;
 import android.provider.MediaStore;
 import android.view.MenuItem;
 import android.view.View;
 import android.view.ViewGroup;
 import android.webkit.WebView;
+import android.webkit.WebViewClient;
 import android.widget.ListView;
 import android.widget.PopupWindow;
 import android.widget.TextView;
@@ -44,7 +44,7 @@ import com.talsavel.bloodglucosetracker.model.BloodSugarData;
 import com.talsavel.bloodglucosetracker.model.UserProfile;
 
 import java.io.File;
-import java.io.FileNotFoundException;
+import java.io.FileOutputStream;
 import java.io.OutputStream;
 import java.lang.reflect.Field;
 import java.util.ArrayList;
@@ -86,14 +86,20 @@ public class ReportTest {
             last = self;
             super.loadDataWithBaseURL(baseUrl, data, mimeType, encoding, historyUrl);
         }
+
+        @Implementation
+        @Override
+        protected void setWebViewClient(WebViewClient client) {
+            super.setWebViewClient(client);
+        }
     }
 
     /** The device's MediaStore, as far as reports use it: files by relative path. */
     public static class FakeMediaStore extends ContentProvider {
         static final List<ContentValues> rows = new ArrayList<>();
 
-        private File file(long id) {
-            return new File(getContext().getCacheDir(), "media-" + id);
+        static File file(long id) {
+            return new File(RuntimeEnvironment.getApplication().getCacheDir(), "media-" + id);
         }
 
         @Override
@@ -109,11 +115,6 @@ public class ReportTest {
             row.put(MediaStore.MediaColumns.DATE_ADDED, System.currentTimeMillis() / 1000);
             rows.add(row);
             return ContentUris.withAppendedId(MediaStore.Files.getContentUri("external"), id);
-        }
-
-        @Override
-        public ParcelFileDescriptor openFile(Uri uri, String mode) throws FileNotFoundException {
-            return ParcelFileDescriptor.open(file(ContentUris.parseId(uri)), ParcelFileDescriptor.parseMode(mode));
         }
 
         @Override
@@ -338,7 +339,7 @@ public class ReportTest {
         values.put(MediaStore.MediaColumns.MIME_TYPE, "application/pdf");
         values.put(MediaStore.MediaColumns.RELATIVE_PATH, Environment.DIRECTORY_DOWNLOADS + File.separator + Params.SM_DIRECTORY);
         Uri saved = resolver.insert(MediaStore.Downloads.EXTERNAL_CONTENT_URI, values);
-        try (OutputStream out = resolver.openOutputStream(saved)) {
+        try (OutputStream out = new FileOutputStream(FakeMediaStore.file(ContentUris.parseId(saved)))) {
             out.write(new byte[2048]);
         }
 

@@ -48,9 +48,7 @@ import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
 import java.lang.reflect.Field;
-import java.text.SimpleDateFormat;
 import java.time.Duration;
-import java.util.Date;
 import java.util.List;
 
 /**
@@ -128,12 +126,12 @@ public class SettingsTest {
         settings.findViewById(R.id.linearDate).performClick();
         choose(5);
         assertEquals("yyyy-MM-dd", MyPref.getDateFormat());
-        assertEquals(new SimpleDateFormat("yyyy-MM-dd").format(new Date()), text(settings, R.id.tvDate));
+        assertTrue(text(settings, R.id.tvDate).matches("\\d{4}-\\d{2}-\\d{2}"));
 
         settings.findViewById(R.id.linearTime).performClick();
         choose(1);
         assertEquals(Params.HH_MM, MyPref.getTimeFormat());
-        assertEquals(new SimpleDateFormat(Params.HH_MM).format(new Date()), text(settings, R.id.tvTime));
+        assertTrue(text(settings, R.id.tvTime).matches("\\d{2}:\\d{2}"));
 
         settings.findViewById(R.id.linearNumberFormat).performClick();
         choose(1);

@@ -10,6 +10,7 @@ import android.graphics.Bitmap;
 import android.graphics.Canvas;
 import android.os.Looper;
 import android.view.View;
+import android.view.ViewGroup;
 
 import java.io.File;
 import java.io.FileOutputStream;
@@ -42,14 +43,20 @@ public class StartApp {
         for (String id : System.getProperty("taps", "").split(",")) {
             if (!id.trim().isEmpty()) taps.add(id.trim());
         }
+        Dialog shown = null;
         for (int screen = 1; intent != null && screen <= 12; screen++) {
+            if (intent.getComponent() == null) {
+                System.out.println("  sends " + intent + " (outside the app)");
+                break;
+            }
             Class<? extends Activity> cls = Class.forName(intent.getComponent().getClassName()).asSubclass(Activity.class);
             Activity activity = Robolectric.buildActivity(cls, intent).setup().get();
             idle();
             String name = screen + "-" + cls.getSimpleName();
             System.out.println("Screen " + name + ": \"" + activity.getTitle() + "\" -> " + shot(activity.getWindow().getDecorView(), name));
             Dialog dialog = ShadowDialog.getLatestDialog();
-            if (dialog != null && dialog.isShowing() && dialog.getOwnerActivity() == activity) {
+            if (dialog != null && dialog != shown && dialog.isShowing()) {
+                shown = dialog;
                 System.out.println("  dialog on " + cls.getSimpleName() + " -> " + shot(dialog.getWindow().getDecorView(), name + "-dialog"));
             }
             intent = shadowOf(activity).getNextStartedActivity();
@@ -75,8 +82,15 @@ public class StartApp {
         int w = 1080, h = 1920;
         root.measure(View.MeasureSpec.makeMeasureSpec(w, View.MeasureSpec.EXACTLY),
                 View.MeasureSpec.makeMeasureSpec(h, View.MeasureSpec.AT_MOST));
-        root.layout(0, 0, w, Math.max(root.getMeasuredHeight(), 1));
-        Bitmap bmp = Bitmap.createBitmap(w, Math.max(root.getMeasuredHeight(), 1), Bitmap.Config.ARGB_8888);
+        h = root.getMeasuredHeight();
+        if (root == root.getRootView() && root.getLayoutParams() != null
+                && root.getLayoutParams().height == ViewGroup.LayoutParams.MATCH_PARENT) {
+            h = 1920;   // a full screen
+            root.measure(View.MeasureSpec.makeMeasureSpec(w, View.MeasureSpec.EXACTLY),
+                    View.MeasureSpec.makeMeasureSpec(h, View.MeasureSpec.EXACTLY));
+        }
+        root.layout(0, 0, w, Math.max(h, 1));
+        Bitmap bmp = Bitmap.createBitmap(w, Math.max(h, 1), Bitmap.Config.ARGB_8888);
         bmp.eraseColor(0xFFFFFFFF);
         root.draw(new Canvas(bmp));
         File out = new File("target/screens/" + name + ".png");

@@ -58,6 +58,7 @@ public class StartPathTest {
         Intent next = shadowOf(from).getNextStartedActivity();
         assertNotNull(from.getClass().getSimpleName() + " started nothing", next);
         assertEquals(expected.getName(), next.getComponent().getClassName());
+        assertNull("a second screen was started", shadowOf(from).getNextStartedActivity());
         T activity = Robolectric.buildActivity(expected, next).setup().get();
         idle(1);
         return activity;
@@ -77,7 +78,6 @@ public class StartPathTest {
         idle(15);
         TermsServicesActivity terms = follow(splash, TermsServicesActivity.class);
         assertTrue(splash.isFinishing());
-        assertNull("the splash opened a second screen", shadowOf(splash).getNextStartedActivity());
         assertEquals("Terms of Service", ((TextView) terms.findViewById(R.id.tvTerms)).getText().toString());
 
         terms.findViewById(R.id.addeptContinue).performClick();
@@ -100,6 +100,7 @@ public class StartPathTest {
         units.findViewById(R.id.linarUS).performClick();
         units.findViewById(R.id.linarFahrenheit).performClick();
         units.findViewById(R.id.cardNext).performClick();
+        assertEquals(MainActivity.class.getName(), shadowOf(units).getNextStartedActivity().getComponent().getClassName());
         assertEquals(Params.MGL, MyPref.getBloodGlucose());
         assertEquals("lbs", MyPref.getWeightUnit());
         assertEquals(Params.Fahrenheit, MyPref.getTemperatureUnit());
@@ -140,6 +141,5 @@ public class StartPathTest {
         SplashActivity splash = Robolectric.buildActivity(SplashActivity.class).setup().get();
         idle(15);
         follow(splash, MainActivity.class);
-        assertNull(shadowOf(splash).getNextStartedActivity());
     }
 }

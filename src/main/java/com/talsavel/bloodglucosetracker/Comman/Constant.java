@@ -663,17 +663,17 @@ public class Constant {
                 .setMinMargins(PrintAttributes.Margins.NO_MARGINS)
                 .build();
         PrintDocumentAdapter printAdapter = webView.createPrintDocumentAdapter(fileName);
-        ParcelFileDescriptor descriptor;
-        try {
-            descriptor = openReportFile(context, fileName + ".pdf");
-        } catch (IOException e) {
-            e.printStackTrace();
-            showSnackbar(activityView, "Report can't be saved.");
-            return;
-        }
         printAdapter.onLayout(null, attributes, null, new PrintDocumentAdapter.LayoutResultCallback() {
             @Override
             public void onLayoutFinished(PrintDocumentInfo info, boolean changed) {
+                ParcelFileDescriptor descriptor;
+                try {
+                    descriptor = openReportFile(context, fileName + ".pdf");
+                } catch (IOException e) {
+                    e.printStackTrace();
+                    showSnackbar(activityView, "Report can't be saved.");
+                    return;
+                }
                 printAdapter.onWrite(new PageRange[]{PageRange.ALL_PAGES}, descriptor, new CancellationSignal(), new PrintDocumentAdapter.WriteResultCallback() {
                     @Override
                     public void onWriteFinished(PageRange[] pages) {
@@ -691,7 +691,6 @@ public class Constant {
 
             @Override
             public void onLayoutFailed(CharSequence error) {
-                close(descriptor);
                 showSnackbar(activityView, "Report can't be saved.");
             }
         }, null);

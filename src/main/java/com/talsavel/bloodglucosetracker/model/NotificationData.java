@@ -103,12 +103,12 @@ public class NotificationData extends BaseObservable implements Parcelable {
     }
 
     /**
-     * "Every Day" for an every-day reminder, else the names of its days from Constant.getDaysList(),
+     * "Every day" for an every-day reminder, else the names of its days from Constant.getDaysList(),
      * e.g. "Mon, Wed".
      */
     public String getDaysName() {
         if (Type == Constant.NotificationType.EVERYDAY.getNotificationType() || TextUtils.isEmpty(NotificationDays)) {
-            return "Every Day";
+            return "Every day";
         }
         List<String> days = Arrays.asList(NotificationDays.split(","));
         List<String> names = new ArrayList<>();

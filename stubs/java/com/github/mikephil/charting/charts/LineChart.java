@@ -158,10 +158,10 @@ public class LineChart extends View {
         float textHeight = paint.getFontSpacing();
         boolean hasData = data != null && data.getXMax() >= data.getXMin();
         boolean showLegend = legend.isEnabled() && hasData;
-        float left = getPaddingLeft() + 10 * dp;
-        float right = getWidth() - getPaddingRight() - 10 * dp;
-        float top = getPaddingTop() + 10 * dp + extraTopOffset * dp;
-        float bottom = getHeight() - getPaddingBottom() - 10 * dp - (showLegend ? textHeight + 8 * dp : 0);
+        float left = getPaddingLeft() + 15 * dp;
+        float right = getWidth() - getPaddingRight() - 15 * dp;
+        float top = getPaddingTop() + 15 * dp + extraTopOffset * dp;
+        float bottom = getHeight() - getPaddingBottom() - 15 * dp - (showLegend ? textHeight + 8 * dp : 0);
         if (xAxis.isEnabled()) {
             if (xAxis.getPosition() == XAxis.XAxisPosition.BOTTOM) {
                 bottom -= textHeight + 4 * dp;
@@ -340,7 +340,7 @@ public class LineChart extends View {
         paint.setTextAlign(Paint.Align.LEFT);
         float legendY = getHeight() - getPaddingBottom() - 6 * dp;
         if (showLegend) {
-            float x = getPaddingLeft() + 10 * dp;
+            float x = getPaddingLeft() + 15 * dp;
             for (ILineDataSet set : sets) {
                 if (set.getForm() == Legend.LegendForm.NONE) {
                     continue;
@@ -357,7 +357,7 @@ public class LineChart extends View {
         if (description.isEnabled()) {
             paint.setColor(Color.BLACK);
             paint.setTextAlign(Paint.Align.RIGHT);
-            canvas.drawText(description.getText(), getWidth() - getPaddingRight() - 10 * dp, legendY - paint.descent(), paint);
+            canvas.drawText(description.getText(), getWidth() - getPaddingRight() - 15 * dp, legendY - paint.descent(), paint);
         }
     }
 
