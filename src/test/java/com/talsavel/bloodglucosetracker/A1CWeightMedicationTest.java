@@ -340,7 +340,6 @@ public class A1CWeightMedicationTest {
         deleteSelected(history, false);
         assertEquals(2, db.medicationData_dao().GetMedicationDataList().size());
 
-        longPress(history, 1);
         deleteSelected(history, true);
         assertEquals(List.of("Aspirin"), names(db.medicationData_dao().GetMedicationDataList()));
         assertEquals(1, list(history).getAdapter().getItemCount());
@@ -600,7 +599,8 @@ public class A1CWeightMedicationTest {
         list.dispatchTouchEvent(event(down, MotionEvent.ACTION_DOWN, row, y));
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(ViewConfiguration.getLongPressTimeout() + 100));
         for (int step = from; step < to; step++) {
-            y += row.getHeight();
+            // Just past the next row's bottom edge, as ItemTouchHelper needs to pick it.
+            y += row.getHeight() + 10;
             list.dispatchTouchEvent(event(down, MotionEvent.ACTION_MOVE, row, y));
             layout(history.getWindow().getDecorView());
             idle();

@@ -110,8 +110,8 @@ public class BloodSugarTest {
         assertEquals(5.6, added.getBloodSugar(), 1e-9);
         assertEquals("Fasting", added.getMeasured());
         assertEquals("after a walk", added.getComments());
-        assertTrue(rowText(history, 0), rowText(history, 0).contains("Fasting 5.6 "));
-        assertTrue(rowText(history, 1), rowText(history, 1).contains("Before lunch 6.2 "));
+        assertRow(history, 0, "Fasting", "5.6");
+        assertRow(history, 1, "Before lunch", "6.2");
 
         // The first back after a save asks for a rating instead of leaving.
         history.onBackPressed();
@@ -136,7 +136,7 @@ public class BloodSugarTest {
         assertEquals(2, db.bloodSugarData_dao().GetBloodSugarDataList().size());
         assertEquals(7.4, stored("new").getBloodSugar(), 1e-9);
         assertEquals(2, list(history).getAdapter().getItemCount());
-        assertTrue(rowText(history, 0), rowText(history, 0).contains("After lunch 7.4 "));
+        assertRow(history, 0, "After lunch", "7.4");
     }
 
     @Test
@@ -173,7 +173,7 @@ public class BloodSugarTest {
         filter.findViewById(R.id.cardApply).performClick();
         idle();
         assertEquals(1, list(history).getAdapter().getItemCount());
-        assertTrue(rowText(history, 0).contains("Fasting 5.1 "));
+        assertRow(history, 0, "Fasting", "5.1");
         assertEquals(Constant.SelectedDateFormate(Constant.FromMillisecond) + " - " + Constant.SelectedDateFormate(Constant.ToMillisecond), text(history, R.id.tvFilterName));
         assertEquals("Fasting", text(history, R.id.tvMeasuredName));
 
@@ -190,7 +190,7 @@ public class BloodSugarTest {
         idle();
         assertEquals(Params.LAST_MONTH, FilterDialog.filterType);
         assertEquals(1, list(history).getAdapter().getItemCount());
-        assertTrue(rowText(history, 0).contains("Fasting 5.9 "));
+        assertRow(history, 0, "Fasting", "5.9");
 
         // Clearing the date chip shows everything again.
         history.findViewById(R.id.imgClose).performClick();
@@ -378,6 +378,12 @@ public class BloodSugarTest {
         root.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
                 View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
         root.layout(0, 0, 1080, 1920);
+    }
+
+    /** The row shows the measured type and the value with the unit. */
+    private static void assertRow(Activity history, int position, String measured, String value) {
+        String row = rowText(history, position);
+        assertTrue(row, row.contains(measured + " ") && row.contains(value + " " + MyPref.getBloodGlucose() + " "));
     }
 
     /** The visible texts of one history row, in view order. */

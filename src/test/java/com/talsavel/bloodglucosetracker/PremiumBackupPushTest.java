@@ -18,6 +18,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager.widget.ViewPager;
 
 import com.google.firebase.messaging.RemoteMessage;
+import com.google.firebase.provider.FirebaseInitProvider;
 import com.talsavel.bloodglucosetracker.Comman.MyPref;
 import com.talsavel.bloodglucosetracker.Database.AppDatabase;
 import com.talsavel.bloodglucosetracker.Utils.AdStructure;
@@ -148,7 +149,9 @@ public class PremiumBackupPushTest {
         assertEquals("admob banner-slot 2 null", stored.getMainAdType() + " " + stored.getBanner() + " "
                 + stored.getInterstitialType() + " " + stored.getNativeAd());
 
-        // A new token subscribes to the topic; with no Firebase server that fails quietly.
+        // A new token subscribes to the topic; with no Firebase server that fails quietly. Android
+        // starts the manifest's FirebaseInitProvider with the process; Robolectric does not.
+        Robolectric.setupContentProvider(FirebaseInitProvider.class);
         service.onNewToken("token");
         idle();
     }

@@ -287,7 +287,8 @@ public class ReportTest {
         assertFalse(html.contains("#table"));
 
         // once the page is loaded the report's file name is asked for
-        shadowOf(RecordingWebView.last).performSuccessfulPageLoadClientCallbacks();
+        WebView page = RecordingWebView.last;
+        shadowOf(page).getWebViewClient().onPageFinished(page, shadowOf(page).getLastLoadDataWithBaseURL().baseUrl);
         shadowOf(Looper.getMainLooper()).idle();
         Dialog rename = ShadowDialog.getLatestDialog();
         assertTrue(rename.isShowing());
@@ -311,6 +312,7 @@ public class ReportTest {
         day.add(Calendar.DAY_OF_MONTH, 2);
         storeSugar(at(day, 0, 5), "day after");
 
+        System.out.println("DBG " + new java.util.Date(Constant.FromMillisecond) + " .. " + new java.util.Date(Constant.ToMillisecond) + " " + db().bloodSugarData_dao().GetBloodSugarDataList().size());
         String html = generate(report);
         assertTrue(html.contains("first minutes"));
         assertTrue(html.contains("last minutes"));

@@ -112,7 +112,8 @@ public class SettingsTest {
         assertTrue(lock.isChecked());
         assertTrue(MyPref.isSystemLock());
 
-        // The next start asks for the device credential before anything else.
+        // The next start (terms accepted on the first run) asks for the device credential first.
+        MyPref.setIsTermsAccept(true);
         SplashActivity splash = Robolectric.buildActivity(SplashActivity.class).setup().get();
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(13));
         assertEquals(KeyguardManager.ACTION_CONFIRM_DEVICE_CREDENTIAL, shadowOf(splash).getNextStartedActivity().getAction());
@@ -258,9 +259,9 @@ public class SettingsTest {
         ((EditText) dialog.findViewById(R.id.etNotificationName)).setText("Walk");
         dialog.findViewById(R.id.linearonCertain).performClick();
         RecyclerView days = dialog.findViewById(R.id.recyclerViewDays);
-        layout(dialog.getWindow().getDecorView());
         // Untick the five preset days.
         for (int i = 0; i < 5; i++) {
+            layout(dialog.getWindow().getDecorView());
             days.getChildAt(i).findViewById(R.id.constrain).performClick();
         }
         dialog.findViewById(R.id.tvSave).performClick();
