@@ -193,7 +193,7 @@ public class A1CHistoryActivity extends AppCompatActivity {
                                     adapter.notifyItemChanged(index);
                                     Sort();
                                     NoRecordFound();
-                                } catch (Exception e) {
+                                } catch (ParseException e) {
                                     e.printStackTrace();
                                 }
                             }
@@ -244,7 +244,7 @@ public class A1CHistoryActivity extends AppCompatActivity {
                                 Sort();
                                 NoRecordFound();
 
-                            } catch (Exception e) {
+                            } catch (ParseException e) {
                                 e.printStackTrace();
                             }
                         }

@@ -195,7 +195,7 @@ public class BloodOxygenHistoryActivity extends AppCompatActivity {
                                     // order is restored.
                                     Sort();
                                     NoRecordFound();
-                                } catch (Exception e) {
+                                } catch (ParseException e) {
                                     e.printStackTrace();
                                 }
                             }

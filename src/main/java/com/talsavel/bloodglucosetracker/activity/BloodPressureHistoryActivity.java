@@ -185,7 +185,7 @@ public class BloodPressureHistoryActivity extends AppCompatActivity {
                                     adapter.notifyItemChanged(index);
                                     Sort();
                                     NoRecordFound();
-                                } catch (Exception e) {
+                                } catch (ParseException e) {
                                     e.printStackTrace();
                                 }
                             }
@@ -248,7 +248,7 @@ public class BloodPressureHistoryActivity extends AppCompatActivity {
                                 adapter.notifyItemInserted(bloodPressureList.size());
                                 Sort();
                                 NoRecordFound();
-                            } catch (Exception e) {
+                            } catch (ParseException e) {
                                 e.printStackTrace();
                             }
                         }

@@ -170,7 +170,7 @@ public class BloodSugarHistoryActivity extends AppCompatActivity {
                                     // the in-place replace.
                                     Sort();
                                     NoRecordFound();
-                                } catch (Exception e) {
+                                } catch (ParseException e) {
                                     e.printStackTrace();
                                 }
                             }
@@ -228,7 +228,7 @@ public class BloodSugarHistoryActivity extends AppCompatActivity {
                             // position.
                             Sort();
                             NoRecordFound();
-                        } catch (Exception e) {
+                        } catch (ParseException e) {
                             e.printStackTrace();
                         }
                     }

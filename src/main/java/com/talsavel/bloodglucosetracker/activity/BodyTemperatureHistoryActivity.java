@@ -192,7 +192,7 @@ public class BodyTemperatureHistoryActivity extends AppCompatActivity {
                                     // after the single-item notifications above.
                                     Sort();
                                     NoRecordFound();
-                                } catch (Exception e) {
+                                } catch (ParseException e) {
                                     e.printStackTrace();
                                 }
                             }
