@@ -313,7 +313,6 @@ public class ReportTest {
         day.add(Calendar.DAY_OF_MONTH, 2);
         storeSugar(at(day, 0, 5), "day after");
 
-        System.out.println("DBG " + new java.util.Date(Constant.FromMillisecond) + " .. " + new java.util.Date(Constant.ToMillisecond) + " " + db().bloodSugarData_dao().GetBloodSugarDataList().size());
         String html = generate(report);
         assertTrue(html.contains("first minutes"));
         assertTrue(html.contains("last minutes"));

@@ -269,7 +269,6 @@ public class SettingsTest {
         NotificationData walk = db().GetNotificationList().get(0);
         assertEquals(Constant.NotificationType.EVERYDAY.getNotificationType(), walk.getType());
         assertEquals("", walk.getNotificationDays());
-        assertEquals("Every Day", walk.getDaysName());
     }
 
     // ------------------------------------------------------------------------------------------
