@@ -19,6 +19,7 @@ import android.widget.EditText;
 import android.widget.Spinner;
 import android.widget.TextView;
 
+import androidx.core.content.FileProvider;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.github.mikephil.charting.charts.LineChart;
@@ -48,6 +49,7 @@ import java.lang.reflect.Field;
 import java.time.Duration;
 import java.util.Calendar;
 import java.util.List;
+import java.util.Map;
 import java.util.function.Consumer;
 
 import io.reactivex.plugins.RxJavaPlugins;
@@ -76,6 +78,10 @@ public class BloodSugarTest {
         FilterDialog.bloodSugarMesuared = "All";
         SplashActivity.isRated = false;
         db = AppDatabase.getAppDatabase(RuntimeEnvironment.getApplication());
+        // FileProvider keeps the first test's files folder in a static cache; each test has its own.
+        Field cache = FileProvider.class.getDeclaredField("sCache");
+        cache.setAccessible(true);
+        ((Map<?, ?>) cache.get(null)).clear();
     }
 
     @After
