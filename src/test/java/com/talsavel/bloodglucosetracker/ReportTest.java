@@ -41,6 +41,7 @@ import com.talsavel.bloodglucosetracker.activity.PdfReportActivity;
 import com.talsavel.bloodglucosetracker.activity.ReportActivity;
 import com.talsavel.bloodglucosetracker.model.BloodPressureData;
 import com.talsavel.bloodglucosetracker.model.BloodSugarData;
+import com.talsavel.bloodglucosetracker.model.BodyTemperatureData;
 import com.talsavel.bloodglucosetracker.model.UserProfile;
 
 import java.io.File;
@@ -294,6 +295,24 @@ public class ReportTest {
         Dialog rename = ShadowDialog.getLatestDialog();
         assertTrue(rename.isShowing());
         assertNotNull(rename.findViewById(R.id.etFileName));
+    }
+
+    @Test
+    public void temperatureReportInFahrenheitConvertsTheStoredCelsius() throws Exception {
+        MyPref.setTemperatureUnit(Params.Fahrenheit);
+        BodyTemperatureData data = new BodyTemperatureData();
+        data.setBodyTemperatureId(Constant.getUniqueId());
+        data.setDateTime(System.currentTimeMillis());
+        data.setBodyTemperature(37);
+        db().bodyTemperatureData_dao().insertBodyTemperatureData(data);
+        ReportActivity report = Robolectric.buildActivity(ReportActivity.class).setup().get();
+        report.findViewById(R.id.linearType).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        ((RecyclerView) ShadowDialog.getLatestDialog().findViewById(R.id.recyclerView)).getChildAt(2).performClick();
+        report.findViewById(R.id.linearThisWeek).performClick();
+
+        String html = generate(report);
+        assertTrue(html.contains(">" + Constant.getFormatValue(98.6) + "</td>"));
     }
 
     @Test

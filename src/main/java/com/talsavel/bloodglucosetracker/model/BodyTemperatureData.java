@@ -92,7 +92,7 @@ public class BodyTemperatureData extends BaseObservable implements Parcelable {
     public String getBodyTemperatureC() {
         // The stored value is formatted unchanged only when the preference equals Params.CELSIUS.
         // Otherwise it passes through a conversion first.
-        return Constant.getFormatValue(MyPref.getTemperatureUnit().equals(Params.CELSIUS) ? BodyTemperature : Constant.bloodsugarMMOLtoMG(BodyTemperature));
+        return Constant.getFormatValue(MyPref.getTemperatureUnit().equals(Params.CELSIUS) ? BodyTemperature : Constant.temperatureCelsiustoFehrenheait(BodyTemperature));
     }
 
     public String getTemperatureUnit() {
