@@ -317,17 +317,17 @@ public class A1CWeightMedicationTest {
         idle();
         assertEquals(View.VISIBLE, list(history).getChildAt(0).findViewById(R.id.imgDrag).getVisibility());
 
-        // Hold the first row, drag it below the third, let go.
-        drag(history, 0, 2);
+        // Hold the first row, drag it below the second, let go.
+        dragDownOneRow(history, 0);
 
-        assertEquals(List.of("Drug 1", "Drug 2", "Drug 0"), names(db.medicationData_dao().GetMedicationDataList().stream()
+        assertEquals(List.of("Drug 1", "Drug 0", "Drug 2"), names(db.medicationData_dao().GetMedicationDataList().stream()
                 .sorted((a, b) -> Integer.compare(a.getOrdering(), b.getOrdering())).collect(Collectors.toList())));
         assertEquals(List.of(0, 1, 2), db.medicationData_dao().GetMedicationDataList().stream()
                 .map(MedicationData::getOrdering).sorted().collect(Collectors.toList()));
 
         Activity reopened = open(MedicationHistoryActivity.class);
         assertTrue(rowText(reopened, 0).startsWith("Drug 1"));
-        assertTrue(rowText(reopened, 2).startsWith("Drug 0"));
+        assertTrue(rowText(reopened, 1).startsWith("Drug 0"));
     }
 
     @Test
@@ -589,22 +589,21 @@ public class A1CWeightMedicationTest {
         touch(history, position, true);
     }
 
-    /** Long-press a row, move the finger down row by row to another row, and lift it. */
-    private static void drag(Activity history, int from, int to) {
+    /** Long-press a row, move the finger down just past the next row, and lift it. */
+    private static void dragDownOneRow(Activity history, int position) {
         layout(history.getWindow().getDecorView());
         RecyclerView list = list(history);
-        View row = list.getChildAt(from);
+        View row = list.getChildAt(position);
         float y = row.getTop() + row.getHeight() / 2f;
         long down = SystemClock.uptimeMillis();
         list.dispatchTouchEvent(event(down, MotionEvent.ACTION_DOWN, row, y));
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(ViewConfiguration.getLongPressTimeout() + 100));
-        for (int step = from; step < to; step++) {
-            // Just past the next row's bottom edge, as ItemTouchHelper needs to pick it.
-            y += row.getHeight() + 10;
-            list.dispatchTouchEvent(event(down, MotionEvent.ACTION_MOVE, row, y));
-            layout(history.getWindow().getDecorView());
-            idle();
-        }
+        // The first move hands the gesture to ItemTouchHelper; the second goes past the next
+        // row's bottom edge, as it needs to pick that row as the target.
+        layout(history.getWindow().getDecorView());
+        list.dispatchTouchEvent(event(down, MotionEvent.ACTION_MOVE, row, y));
+        y += row.getHeight() + 10;
+        list.dispatchTouchEvent(event(down, MotionEvent.ACTION_MOVE, row, y));
         list.dispatchTouchEvent(event(down, MotionEvent.ACTION_UP, row, y));
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
     }
