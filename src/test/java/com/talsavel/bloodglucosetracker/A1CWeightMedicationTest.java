@@ -1,5 +1,20 @@
 package com.talsavel.bloodglucosetracker;
 
+import static com.talsavel.bloodglucosetracker.TestSupport.actionMode;
+import static com.talsavel.bloodglucosetracker.TestSupport.deleteSelected;
+import static com.talsavel.bloodglucosetracker.TestSupport.findFirst;
+import static com.talsavel.bloodglucosetracker.TestSupport.idle;
+import static com.talsavel.bloodglucosetracker.TestSupport.layout;
+import static com.talsavel.bloodglucosetracker.TestSupport.list;
+import static com.talsavel.bloodglucosetracker.TestSupport.longPress;
+import static com.talsavel.bloodglucosetracker.TestSupport.open;
+import static com.talsavel.bloodglucosetracker.TestSupport.openStarted;
+import static com.talsavel.bloodglucosetracker.TestSupport.resetDatabase;
+import static com.talsavel.bloodglucosetracker.TestSupport.save;
+import static com.talsavel.bloodglucosetracker.TestSupport.snackbar;
+import static com.talsavel.bloodglucosetracker.TestSupport.tap;
+import static com.talsavel.bloodglucosetracker.TestSupport.text;
+import static com.talsavel.bloodglucosetracker.TestSupport.type;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
@@ -11,7 +26,6 @@ import android.content.DialogInterface;
 import android.content.Intent;
 import android.os.Looper;
 import android.os.SystemClock;
-import android.view.ActionMode;
 import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewConfiguration;
@@ -54,7 +68,6 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 
-import java.lang.reflect.Field;
 import java.time.Duration;
 import java.util.ArrayList;
 import java.util.List;
@@ -467,25 +480,6 @@ public class A1CWeightMedicationTest {
         return list.stream().map(MedicationData::getMedicationName).collect(Collectors.toList());
     }
 
-    private static void idle() {
-        shadowOf(Looper.getMainLooper()).idle();
-    }
-
-    private static <T extends Activity> T open(Class<T> type) {
-        T activity = Robolectric.buildActivity(type).setup().get();
-        idle();
-        return activity;
-    }
-
-    /** Builds the activity the caller just started, checking it is the expected screen. */
-    private static Activity openStarted(Activity caller, Class<? extends Activity> expected) {
-        Intent intent = shadowOf(caller).getNextStartedActivity();
-        assertEquals(expected.getName(), intent.getComponent().getClassName());
-        Activity activity = Robolectric.buildActivity(expected, intent).setup().get();
-        idle();
-        return activity;
-    }
-
     /** Runs the add/edit screen the list launched, fills it, saves, and hands the result back. */
     private static Activity saveOn(Activity history, Class<? extends Activity> screen, Consumer<Activity> fill) {
         Intent request = shadowOf(history).getNextStartedActivity();
@@ -498,50 +492,6 @@ public class A1CWeightMedicationTest {
         shadowOf(history).receiveResult(request, shadowOf(edit).getResultCode(), shadowOf(edit).getResultIntent());
         idle();
         return edit;
-    }
-
-    private static void save(Activity screen) {
-        screen.findViewById(R.id.cardSave).performClick();
-        idle();
-    }
-
-    private static void type(Activity activity, int id, String value) {
-        ((EditText) activity.findViewById(id)).setText(value);
-    }
-
-    private static String text(Activity activity, int id) {
-        return ((TextView) activity.findViewById(id)).getText().toString();
-    }
-
-    private static String snackbar(Activity activity) {
-        idle();
-        TextView message = activity.getWindow().getDecorView().findViewById(R.id.tvsnack);
-        return message == null ? null : message.getText().toString();
-    }
-
-    private static RecyclerView list(Activity history) {
-        return history.findViewById(R.id.recyclerView);
-    }
-
-    private static void layout(View root) {
-        root.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
-                View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
-        root.layout(0, 0, 1080, 1920);
-    }
-
-    private static <T extends View> T findFirst(View view, Class<T> type) {
-        if (type.isInstance(view)) {
-            return type.cast(view);
-        }
-        if (view instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
-                T found = findFirst(((ViewGroup) view).getChildAt(i), type);
-                if (found != null) {
-                    return found;
-                }
-            }
-        }
-        return null;
     }
 
     /** The visible texts of one list row, in view order. */
@@ -566,29 +516,6 @@ public class A1CWeightMedicationTest {
         return MotionEvent.obtain(down, SystemClock.uptimeMillis(), action, row.getLeft() + 10, y, 0);
     }
 
-    /** A finger on the row: down, then (for a long press) held, then up. */
-    private static void touch(Activity history, int position, boolean hold) {
-        layout(history.getWindow().getDecorView());
-        RecyclerView list = list(history);
-        View row = list.getChildAt(position);
-        float y = row.getTop() + row.getHeight() / 2f;
-        long down = SystemClock.uptimeMillis();
-        list.dispatchTouchEvent(event(down, MotionEvent.ACTION_DOWN, row, y));
-        if (hold) {
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(ViewConfiguration.getLongPressTimeout() + 100));
-        }
-        list.dispatchTouchEvent(event(down, MotionEvent.ACTION_UP, row, y));
-        idle();
-    }
-
-    private static void tap(Activity history, int position) {
-        touch(history, position, false);
-    }
-
-    private static void longPress(Activity history, int position) {
-        touch(history, position, true);
-    }
-
     /** Long-press a row, move the finger down just past the next row, and lift it. */
     private static void dragDownOneRow(Activity history, int position) {
         layout(history.getWindow().getDecorView());
@@ -606,35 +533,5 @@ public class A1CWeightMedicationTest {
         list.dispatchTouchEvent(event(down, MotionEvent.ACTION_MOVE, row, y));
         list.dispatchTouchEvent(event(down, MotionEvent.ACTION_UP, row, y));
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
-    }
-
-    private static ActionMode actionMode(Activity history) {
-        try {
-            Field field = history.getClass().getDeclaredField("mActionMode");
-            field.setAccessible(true);
-            return (ActionMode) field.get(history);
-        } catch (ReflectiveOperationException e) {
-            throw new AssertionError(e);
-        }
-    }
-
-    /** The delete action of the selection bar, then the confirm dialog's delete or cancel. */
-    private static void deleteSelected(Activity history, boolean confirm) {
-        assertTrue(actionMode(history).getMenu().performIdentifierAction(R.id.action_delete, 0));
-        Dialog dialog = ShadowDialog.getLatestDialog();
-        dialog.findViewById(confirm ? R.id.cardDelete : R.id.cardCancel).performClick();
-        idle();
-        assertFalse(dialog.isShowing());
-    }
-
-    /** Each test gets its own application and files: drop the process-wide instance. */
-    private static void resetDatabase() throws Exception {
-        Field field = AppDatabase.class.getDeclaredField("INSTANCE");
-        field.setAccessible(true);
-        AppDatabase old = (AppDatabase) field.get(null);
-        if (old != null) {
-            old.close();
-        }
-        field.set(null, null);
     }
 }

@@ -1,5 +1,20 @@
 package com.talsavel.bloodglucosetracker;
 
+import static com.talsavel.bloodglucosetracker.TestSupport.actionMode;
+import static com.talsavel.bloodglucosetracker.TestSupport.deleteSelected;
+import static com.talsavel.bloodglucosetracker.TestSupport.idle;
+import static com.talsavel.bloodglucosetracker.TestSupport.layout;
+import static com.talsavel.bloodglucosetracker.TestSupport.list;
+import static com.talsavel.bloodglucosetracker.TestSupport.longPress;
+import static com.talsavel.bloodglucosetracker.TestSupport.open;
+import static com.talsavel.bloodglucosetracker.TestSupport.openStarted;
+import static com.talsavel.bloodglucosetracker.TestSupport.resetDatabase;
+import static com.talsavel.bloodglucosetracker.TestSupport.rowText;
+import static com.talsavel.bloodglucosetracker.TestSupport.save;
+import static com.talsavel.bloodglucosetracker.TestSupport.snackbar;
+import static com.talsavel.bloodglucosetracker.TestSupport.tap;
+import static com.talsavel.bloodglucosetracker.TestSupport.text;
+import static com.talsavel.bloodglucosetracker.TestSupport.type;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
@@ -8,14 +23,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.app.Dialog;
 import android.content.Intent;
-import android.os.Looper;
-import android.os.SystemClock;
-import android.view.ActionMode;
-import android.view.MotionEvent;
 import android.view.View;
-import android.view.ViewConfiguration;
-import android.view.ViewGroup;
-import android.widget.EditText;
 import android.widget.Spinner;
 import android.widget.TextView;
 
@@ -46,7 +54,6 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 
 import java.lang.reflect.Field;
-import java.time.Duration;
 import java.util.Calendar;
 import java.util.List;
 import java.util.Map;
@@ -305,39 +312,9 @@ public class BloodSugarTest {
         return calendar.getTimeInMillis();
     }
 
-    private static void idle() {
-        shadowOf(Looper.getMainLooper()).idle();
-    }
-
-    private static <T extends Activity> T open(Class<T> type) {
-        T activity = Robolectric.buildActivity(type).setup().get();
-        idle();
-        return activity;
-    }
-
-    private static Activity openStarted(Activity caller, Class<? extends Activity> expected) {
-        Intent intent = shadowOf(caller).getNextStartedActivity();
-        assertEquals(expected.getName(), intent.getComponent().getClassName());
-        Activity activity = Robolectric.buildActivity(expected, intent).setup().get();
-        idle();
-        return activity;
-    }
-
     /** Runs the add/edit screen the history launched, fills it, saves and hands the result back. */
     private static void saveOn(Activity history, Consumer<Activity> fill) {
-        Intent request = shadowOf(history).getNextStartedActivity();
-        assertEquals(BloodSugarAddEditActivity.class.getName(), request.getComponent().getClassName());
-        Activity edit = Robolectric.buildActivity(BloodSugarAddEditActivity.class, request).setup().get();
-        fill.accept(edit);
-        save(edit);
-        assertTrue("the add/edit screen did not finish", edit.isFinishing());
-        shadowOf(history).receiveResult(request, shadowOf(edit).getResultCode(), shadowOf(edit).getResultIntent());
-        idle();
-    }
-
-    private static void save(Activity screen) {
-        screen.findViewById(R.id.cardSave).performClick();
-        idle();
+        TestSupport.saveOn(history, BloodSugarAddEditActivity.class, fill);
     }
 
     /** Taps a row of the bottom sheet that is showing. */
@@ -362,104 +339,9 @@ public class BloodSugarTest {
         return ((LineDataSet) chart.getData().getDataSets().get(0)).getEntries();
     }
 
-    private static void type(Activity activity, int id, String value) {
-        ((EditText) activity.findViewById(id)).setText(value);
-    }
-
-    private static String text(Activity activity, int id) {
-        return ((TextView) activity.findViewById(id)).getText().toString();
-    }
-
-    private static String snackbar(Activity activity) {
-        idle();
-        TextView message = activity.getWindow().getDecorView().findViewById(R.id.tvsnack);
-        return message == null ? null : message.getText().toString();
-    }
-
-    private static RecyclerView list(Activity history) {
-        return history.findViewById(R.id.recyclerView);
-    }
-
-    private static void layout(View root) {
-        root.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
-                View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
-        root.layout(0, 0, 1080, 1920);
-    }
-
     /** The row shows the measured type and the value with the unit. */
     private static void assertRow(Activity history, int position, String measured, String value) {
         String row = rowText(history, position);
         assertTrue(row, row.contains(measured + " ") && row.contains(value + " " + MyPref.getBloodGlucose() + " "));
-    }
-
-    /** The visible texts of one history row, in view order. */
-    private static String rowText(Activity history, int position) {
-        layout(history.getWindow().getDecorView());
-        StringBuilder text = new StringBuilder();
-        collect(list(history).getChildAt(position), text);
-        return text.toString();
-    }
-
-    private static void collect(View view, StringBuilder text) {
-        if (view instanceof TextView && view.getVisibility() == View.VISIBLE) {
-            text.append(((TextView) view).getText()).append(' ');
-        } else if (view instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
-                collect(((ViewGroup) view).getChildAt(i), text);
-            }
-        }
-    }
-
-    /** A finger on the row: down, then (for a tap) up, as RecyclerItemClickListener reads it. */
-    private static void touch(Activity history, int position, boolean hold) {
-        layout(history.getWindow().getDecorView());
-        RecyclerView list = list(history);
-        View row = list.getChildAt(position);
-        float x = row.getLeft() + 10, y = row.getTop() + row.getHeight() / 2f;
-        long down = SystemClock.uptimeMillis();
-        list.dispatchTouchEvent(MotionEvent.obtain(down, down, MotionEvent.ACTION_DOWN, x, y, 0));
-        if (hold) {
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(ViewConfiguration.getLongPressTimeout() + 100));
-        }
-        list.dispatchTouchEvent(MotionEvent.obtain(down, SystemClock.uptimeMillis(), MotionEvent.ACTION_UP, x, y, 0));
-        idle();
-    }
-
-    private static void tap(Activity history, int position) {
-        touch(history, position, false);
-    }
-
-    private static void longPress(Activity history, int position) {
-        touch(history, position, true);
-    }
-
-    private static ActionMode actionMode(Activity history) throws AssertionError {
-        try {
-            Field field = BloodSugarHistoryActivity.class.getDeclaredField("mActionMode");
-            field.setAccessible(true);
-            return (ActionMode) field.get(history);
-        } catch (ReflectiveOperationException e) {
-            throw new AssertionError(e);
-        }
-    }
-
-    /** The delete action of the selection bar, then the confirm dialog's delete or cancel. */
-    private static void deleteSelected(Activity history, boolean confirm) {
-        assertTrue(actionMode(history).getMenu().performIdentifierAction(R.id.action_delete, 0));
-        Dialog dialog = ShadowDialog.getLatestDialog();
-        dialog.findViewById(confirm ? R.id.cardDelete : R.id.cardCancel).performClick();
-        idle();
-        assertFalse(dialog.isShowing());
-    }
-
-    /** Each test gets its own application and files: drop the process-wide instance. */
-    private static void resetDatabase() throws Exception {
-        Field field = AppDatabase.class.getDeclaredField("INSTANCE");
-        field.setAccessible(true);
-        AppDatabase old = (AppDatabase) field.get(null);
-        if (old != null) {
-            old.close();
-        }
-        field.set(null, null);
     }
 }

@@ -1,5 +1,6 @@
 package com.talsavel.bloodglucosetracker;
 
+import static com.talsavel.bloodglucosetracker.TestSupport.resetDatabase;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
@@ -20,7 +21,6 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
-import java.lang.reflect.Field;
 import java.util.ArrayList;
 import java.util.Calendar;
 import java.util.LinkedHashMap;
@@ -44,16 +44,6 @@ public class ConstantRulesTest {
     @After
     public void tearDown() throws Exception {
         resetDatabase();
-    }
-
-    private static void resetDatabase() throws Exception {
-        Field field = AppDatabase.class.getDeclaredField("INSTANCE");
-        field.setAccessible(true);
-        AppDatabase old = (AppDatabase) field.get(null);
-        if (old != null) {
-            old.close();
-        }
-        field.set(null, null);
     }
 
     @Test

@@ -1,5 +1,6 @@
 package com.talsavel.bloodglucosetracker;
 
+import static com.talsavel.bloodglucosetracker.TestSupport.resetDatabase;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertThrows;
 import static org.junit.Assert.assertTrue;
@@ -35,7 +36,6 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowAlarmManager;
 
-import java.lang.reflect.Field;
 import java.util.Calendar;
 import java.util.List;
 
@@ -58,17 +58,6 @@ public class DatabaseAndAlarmTest {
     @After
     public void tearDown() throws Exception {
         resetDatabase();
-    }
-
-    /** Each test gets its own application and files: drop the process-wide instance. */
-    private static void resetDatabase() throws Exception {
-        Field field = AppDatabase.class.getDeclaredField("INSTANCE");
-        field.setAccessible(true);
-        AppDatabase old = (AppDatabase) field.get(null);
-        if (old != null) {
-            old.close();
-        }
-        field.set(null, null);
     }
 
     @Test

@@ -1,5 +1,9 @@
 package com.talsavel.bloodglucosetracker;
 
+import static com.talsavel.bloodglucosetracker.TestSupport.idle;
+import static com.talsavel.bloodglucosetracker.TestSupport.layout;
+import static com.talsavel.bloodglucosetracker.TestSupport.open;
+import static com.talsavel.bloodglucosetracker.TestSupport.snackbar;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
@@ -9,7 +13,6 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.app.Dialog;
 import android.content.Intent;
-import android.os.Looper;
 import android.view.View;
 import android.widget.LinearLayout;
 import android.widget.TextView;
@@ -49,12 +52,12 @@ public class PremiumBackupPushTest {
 
     @Before
     public void setUp() throws Exception {
-        SettingsTest.resetDatabase();
+        TestSupport.resetDatabase();
     }
 
     @After
     public void tearDown() throws Exception {
-        SettingsTest.resetDatabase();
+        TestSupport.resetDatabase();
     }
 
     @Test
@@ -160,27 +163,5 @@ public class PremiumBackupPushTest {
 
     private static com.talsavel.bloodglucosetracker.DAO.NotificationData_Dao dao() {
         return AppDatabase.getAppDatabase(RuntimeEnvironment.getApplication()).notificationData_dao();
-    }
-
-    private static void idle() {
-        shadowOf(Looper.getMainLooper()).idle();
-    }
-
-    private static <T extends Activity> T open(Class<T> type) {
-        T activity = Robolectric.buildActivity(type).setup().get();
-        idle();
-        return activity;
-    }
-
-    private static String snackbar(Activity activity) {
-        idle();
-        TextView message = activity.getWindow().getDecorView().findViewById(R.id.tvsnack);
-        return message == null ? null : message.getText().toString();
-    }
-
-    private static void layout(View root) {
-        root.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
-                View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
-        root.layout(0, 0, 1080, 1920);
     }
 }

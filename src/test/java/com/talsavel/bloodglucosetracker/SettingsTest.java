@@ -1,5 +1,14 @@
 package com.talsavel.bloodglucosetracker;
 
+import static com.talsavel.bloodglucosetracker.TestSupport.actionMode;
+import static com.talsavel.bloodglucosetracker.TestSupport.idle;
+import static com.talsavel.bloodglucosetracker.TestSupport.layout;
+import static com.talsavel.bloodglucosetracker.TestSupport.longPress;
+import static com.talsavel.bloodglucosetracker.TestSupport.open;
+import static com.talsavel.bloodglucosetracker.TestSupport.resetDatabase;
+import static com.talsavel.bloodglucosetracker.TestSupport.snackbar;
+import static com.talsavel.bloodglucosetracker.TestSupport.tap;
+import static com.talsavel.bloodglucosetracker.TestSupport.text;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
@@ -13,11 +22,7 @@ import android.app.KeyguardManager;
 import android.content.Context;
 import android.content.Intent;
 import android.os.Looper;
-import android.os.SystemClock;
-import android.view.ActionMode;
-import android.view.MotionEvent;
 import android.view.View;
-import android.view.ViewConfiguration;
 import android.widget.EditText;
 import android.widget.Spinner;
 import android.widget.TextView;
@@ -47,7 +52,6 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
-import java.lang.reflect.Field;
 import java.time.Duration;
 import java.util.List;
 
@@ -221,7 +225,7 @@ public class SettingsTest {
         assertEquals(1, scheduledAlarms());
 
         // Edit (tap the row): certain days, Monday only (day 2) out of the preset ones.
-        tap(reminders, 0, false);
+        tap(reminders, 0);
         dialog = ShadowDialog.getLatestDialog();
         assertEquals("Update Notification", ((TextView) dialog.findViewById(R.id.tvDialogName)).getText().toString());
         ((EditText) dialog.findViewById(R.id.etNotificationName)).setText("Insulin dose");
@@ -237,7 +241,7 @@ public class SettingsTest {
         assertEquals(1, scheduledAlarms());
 
         // Delete: long-press, delete action, confirm.
-        tap(reminders, 0, true);
+        longPress(reminders, 0);
         assertTrue(actionMode(reminders).getMenu().performIdentifierAction(R.id.action_delete, 0));
         ShadowDialog.getLatestDialog().findViewById(R.id.cardDelete).performClick();
         idle();
@@ -282,10 +286,6 @@ public class SettingsTest {
         return shadowOf(alarms).getScheduledAlarms().size();
     }
 
-    private static void idle() {
-        shadowOf(Looper.getMainLooper()).idle();
-    }
-
     /** The reminders load on a background thread, then show on the main one. */
     private static void waitFor(java.util.function.BooleanSupplier condition) {
         for (int i = 0; i < 200 && !condition.getAsBoolean(); i++) {
@@ -299,34 +299,12 @@ public class SettingsTest {
         assertTrue(condition.getAsBoolean());
     }
 
-    private static <T extends Activity> T open(Class<T> type) {
-        T activity = Robolectric.buildActivity(type).setup().get();
-        idle();
-        return activity;
-    }
-
-    private static String text(Activity activity, int id) {
-        return ((TextView) activity.findViewById(id)).getText().toString();
-    }
-
     /** Picks item i of the single-choice dialog just shown. */
     private static void choose(int i) {
         AlertDialog dialog = (AlertDialog) ShadowDialog.getLatestDialog();
         dialog.getListView().performItemClick(null, i, i);
         idle();
         assertFalse(dialog.isShowing());
-    }
-
-    private static String snackbar(Activity activity) {
-        idle();
-        TextView message = activity.getWindow().getDecorView().findViewById(R.id.tvsnack);
-        return message == null ? null : message.getText().toString();
-    }
-
-    private static void layout(View root) {
-        root.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
-                View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
-        root.layout(0, 0, 1080, 1920);
     }
 
     private static String rowText(Activity reminders) {
@@ -345,41 +323,5 @@ public class SettingsTest {
                 collect(((android.view.ViewGroup) view).getChildAt(i), text);
             }
         }
-    }
-
-    /** A finger on a reminder row, as RecyclerItemClickListener reads it: a tap or a long press. */
-    private static void tap(Activity reminders, int position, boolean hold) {
-        layout(reminders.getWindow().getDecorView());
-        RecyclerView list = reminders.findViewById(R.id.recyclerView);
-        View row = list.getChildAt(position);
-        float x = row.getLeft() + 10, y = row.getTop() + row.getHeight() / 2f;
-        long down = SystemClock.uptimeMillis();
-        list.dispatchTouchEvent(MotionEvent.obtain(down, down, MotionEvent.ACTION_DOWN, x, y, 0));
-        if (hold) {
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(ViewConfiguration.getLongPressTimeout() + 100));
-        }
-        list.dispatchTouchEvent(MotionEvent.obtain(down, SystemClock.uptimeMillis(), MotionEvent.ACTION_UP, x, y, 0));
-        idle();
-    }
-
-    private static ActionMode actionMode(Activity activity) {
-        try {
-            Field field = activity.getClass().getDeclaredField("mActionMode");
-            field.setAccessible(true);
-            return (ActionMode) field.get(activity);
-        } catch (ReflectiveOperationException e) {
-            throw new AssertionError(e);
-        }
-    }
-
-    /** Each test gets its own application and files: drop the process-wide instance. */
-    static void resetDatabase() throws Exception {
-        Field field = AppDatabase.class.getDeclaredField("INSTANCE");
-        field.setAccessible(true);
-        AppDatabase old = (AppDatabase) field.get(null);
-        if (old != null) {
-            old.close();
-        }
-        field.set(null, null);
     }
 }

@@ -17,10 +17,8 @@ import android.widget.TextView;
 
 import com.talsavel.bloodglucosetracker.Comman.MyPref;
 import com.talsavel.bloodglucosetracker.Comman.Params;
-import com.talsavel.bloodglucosetracker.Database.AppDatabase;
 import com.talsavel.bloodglucosetracker.activity.TermsServicesActivity;
 
-import java.lang.reflect.Field;
 import java.time.Duration;
 
 import org.junit.After;
@@ -40,13 +38,7 @@ public class StartPathTest {
 
     @After
     public void closeDatabase() throws Exception {
-        Field field = AppDatabase.class.getDeclaredField("INSTANCE");
-        field.setAccessible(true);
-        AppDatabase old = (AppDatabase) field.get(null);
-        if (old != null) {
-            old.close();
-        }
-        field.set(null, null);
+        TestSupport.resetDatabase();
     }
 
     private static void idle(int seconds) {

@@ -1,0 +1,186 @@
+package com.talsavel.bloodglucosetracker;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.app.Dialog;
+import android.content.Intent;
+import android.os.Looper;
+import android.os.SystemClock;
+import android.view.ActionMode;
+import android.view.MotionEvent;
+import android.view.View;
+import android.view.ViewConfiguration;
+import android.view.ViewGroup;
+import android.widget.EditText;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.talsavel.bloodglucosetracker.Database.AppDatabase;
+
+import org.robolectric.Robolectric;
+import org.robolectric.shadows.ShadowDialog;
+
+import java.lang.reflect.Field;
+import java.time.Duration;
+import java.util.function.Consumer;
+
+/** The helpers the Robolectric test classes share: screens, rows, the selection bar, the database. */
+final class TestSupport {
+
+    private TestSupport() {
+    }
+
+    static void idle() {
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    static <T extends Activity> T open(Class<T> type) {
+        T activity = Robolectric.buildActivity(type).setup().get();
+        idle();
+        return activity;
+    }
+
+    /** Builds the activity the caller just started, checking it is the expected screen. */
+    static Activity openStarted(Activity caller, Class<? extends Activity> expected) {
+        Intent intent = shadowOf(caller).getNextStartedActivity();
+        assertEquals(expected.getName(), intent.getComponent().getClassName());
+        Activity activity = Robolectric.buildActivity(expected, intent).setup().get();
+        idle();
+        return activity;
+    }
+
+    /** Runs the add/edit screen the history launched, fills it, saves, and hands the result back. */
+    static Activity saveOn(Activity history, Class<? extends Activity> screen, Consumer<Activity> fill) {
+        Intent request = shadowOf(history).getNextStartedActivity();
+        assertEquals(screen.getName(), request.getComponent().getClassName());
+        Activity edit = Robolectric.buildActivity(screen, request).setup().get();
+        fill.accept(edit);
+        save(edit);
+        assertTrue(screen.getSimpleName() + " did not finish", edit.isFinishing());
+        shadowOf(history).receiveResult(request, shadowOf(edit).getResultCode(), shadowOf(edit).getResultIntent());
+        idle();
+        return edit;
+    }
+
+    static void save(Activity screen) {
+        screen.findViewById(R.id.cardSave).performClick();
+        idle();
+    }
+
+    static void type(Activity activity, int id, String value) {
+        ((EditText) activity.findViewById(id)).setText(value);
+    }
+
+    static String text(Activity activity, int id) {
+        return ((TextView) activity.findViewById(id)).getText().toString();
+    }
+
+    static String snackbar(Activity activity) {
+        idle();
+        TextView message = activity.getWindow().getDecorView().findViewById(R.id.tvsnack);
+        return message == null ? null : message.getText().toString();
+    }
+
+    static RecyclerView list(Activity history) {
+        return history.findViewById(R.id.recyclerView);
+    }
+
+    static void layout(View root) {
+        root.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
+        root.layout(0, 0, 1080, 1920);
+    }
+
+    /** The first view of the given type in the tree, depth first, or null. */
+    static <T extends View> T findFirst(View view, Class<T> type) {
+        if (type.isInstance(view)) {
+            return type.cast(view);
+        }
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                T found = findFirst(((ViewGroup) view).getChildAt(i), type);
+                if (found != null) {
+                    return found;
+                }
+            }
+        }
+        return null;
+    }
+
+    /** The visible texts of one history row, in view order. */
+    static String rowText(Activity history, int position) {
+        layout(history.getWindow().getDecorView());
+        StringBuilder text = new StringBuilder();
+        collect(list(history).getChildAt(position), text);
+        return text.toString();
+    }
+
+    private static void collect(View view, StringBuilder text) {
+        if (view instanceof TextView && view.getVisibility() == View.VISIBLE) {
+            text.append(((TextView) view).getText()).append(' ');
+        } else if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                collect(((ViewGroup) view).getChildAt(i), text);
+            }
+        }
+    }
+
+    /** A finger on the row: down, then (for a long press) held, then up, as RecyclerItemClickListener reads it. */
+    static void touch(Activity history, int position, boolean hold) {
+        layout(history.getWindow().getDecorView());
+        RecyclerView list = list(history);
+        View row = list.getChildAt(position);
+        float x = row.getLeft() + 10, y = row.getTop() + row.getHeight() / 2f;
+        long down = SystemClock.uptimeMillis();
+        list.dispatchTouchEvent(MotionEvent.obtain(down, down, MotionEvent.ACTION_DOWN, x, y, 0));
+        if (hold) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(ViewConfiguration.getLongPressTimeout() + 100));
+        }
+        list.dispatchTouchEvent(MotionEvent.obtain(down, SystemClock.uptimeMillis(), MotionEvent.ACTION_UP, x, y, 0));
+        idle();
+    }
+
+    static void tap(Activity history, int position) {
+        touch(history, position, false);
+    }
+
+    static void longPress(Activity history, int position) {
+        touch(history, position, true);
+    }
+
+    /** The activity's selection bar, read from its mActionMode field. */
+    static ActionMode actionMode(Activity activity) {
+        try {
+            Field field = activity.getClass().getDeclaredField("mActionMode");
+            field.setAccessible(true);
+            return (ActionMode) field.get(activity);
+        } catch (ReflectiveOperationException e) {
+            throw new AssertionError(e);
+        }
+    }
+
+    /** The delete action of the selection bar, then the confirm dialog's delete or cancel. */
+    static void deleteSelected(Activity history, boolean confirm) {
+        assertTrue(actionMode(history).getMenu().performIdentifierAction(R.id.action_delete, 0));
+        Dialog dialog = ShadowDialog.getLatestDialog();
+        dialog.findViewById(confirm ? R.id.cardDelete : R.id.cardCancel).performClick();
+        idle();
+        assertFalse(dialog.isShowing());
+    }
+
+    /** Each test gets its own application and files: drop the process-wide instance. */
+    static void resetDatabase() throws Exception {
+        Field field = AppDatabase.class.getDeclaredField("INSTANCE");
+        field.setAccessible(true);
+        AppDatabase old = (AppDatabase) field.get(null);
+        if (old != null) {
+            old.close();
+        }
+        field.set(null, null);
+    }
+}
