@@ -7,7 +7,9 @@ import static com.talsavel.bloodglucosetracker.TestSupport.idle;
 import static com.talsavel.bloodglucosetracker.TestSupport.layout;
 import static com.talsavel.bloodglucosetracker.TestSupport.list;
 import static com.talsavel.bloodglucosetracker.TestSupport.longPress;
+import static com.talsavel.bloodglucosetracker.TestSupport.longPressSelectAndDeleteOnEachTracker;
 import static com.talsavel.bloodglucosetracker.TestSupport.open;
+import static com.talsavel.bloodglucosetracker.TestSupport.openAndCloseInfoOnEachTracker;
 import static com.talsavel.bloodglucosetracker.TestSupport.openStarted;
 import static com.talsavel.bloodglucosetracker.TestSupport.resetDatabase;
 import static com.talsavel.bloodglucosetracker.TestSupport.save;
@@ -44,6 +46,7 @@ import com.talsavel.bloodglucosetracker.Comman.Constant;
 import com.talsavel.bloodglucosetracker.Comman.MyPref;
 import com.talsavel.bloodglucosetracker.Comman.Params;
 import com.talsavel.bloodglucosetracker.Database.AppDatabase;
+import com.talsavel.bloodglucosetracker.TestSupport.Tracker;
 import com.talsavel.bloodglucosetracker.activity.A1CAddEditActivity;
 import com.talsavel.bloodglucosetracker.activity.A1CHistoryActivity;
 import com.talsavel.bloodglucosetracker.activity.A1CMainActivity;
@@ -72,7 +75,6 @@ import java.time.Duration;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.function.Consumer;
-import java.util.function.Supplier;
 import java.util.stream.Collectors;
 
 import io.reactivex.plugins.RxJavaPlugins;
@@ -87,15 +89,6 @@ import io.reactivex.schedulers.Schedulers;
 public class A1CWeightMedicationTest {
 
     private static final long DAY = 24L * 60 * 60 * 1000;
-
-    /** What differs between the A1C and the weight tracker; the jobs run the same steps on both. */
-    private static final class Tracker {
-        Class<? extends Activity> history, addEdit, main, info;
-        Runnable seedOld, seedNew;
-        Consumer<Activity> fillAdd, fillEdit;
-        String oldText, addedText, editedText;
-        Supplier<List<?>> rows;
-    }
 
     private AppDatabase db;
     private final List<Tracker> trackers = new ArrayList<>();
@@ -187,21 +180,7 @@ public class A1CWeightMedicationTest {
 
     @Test
     public void longPressSelectsRowsAndDeleteAsksFirst() {
-        for (Tracker t : trackers) {
-            t.seedOld.run();
-            t.seedNew.run();
-            Activity history = open(t.history);
-            longPress(history, 0);
-            tap(history, 1);
-            assertEquals("2 selected", actionMode(history).getTitle().toString());
-
-            deleteSelected(history, false);
-            assertEquals("cancel keeps the records", 2, t.rows.get().size());
-            deleteSelected(history, true);
-
-            assertTrue(t.rows.get().isEmpty());
-            assertEquals(View.VISIBLE, history.findViewById(R.id.tvEmpty).getVisibility());
-        }
+        longPressSelectAndDeleteOnEachTracker(trackers);
     }
 
     @Test
@@ -259,13 +238,7 @@ public class A1CWeightMedicationTest {
 
     @Test
     public void infoScreensOpenFromTheHistoryAndClose() {
-        for (Tracker t : trackers) {
-            Activity history = open(t.history);
-            shadowOf(history).clickMenuItem(R.id.actionInfo);
-            Activity info = openStarted(history, t.info);
-            info.findViewById(R.id.gotIt).performClick();
-            assertTrue(info.isFinishing());
-        }
+        openAndCloseInfoOnEachTracker(trackers);
     }
 
     // ------------------------------------------------------------------ medication jobs

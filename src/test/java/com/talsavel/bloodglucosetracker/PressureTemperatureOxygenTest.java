@@ -1,12 +1,13 @@
 package com.talsavel.bloodglucosetracker;
 
-import static com.talsavel.bloodglucosetracker.TestSupport.actionMode;
 import static com.talsavel.bloodglucosetracker.TestSupport.deleteSelected;
 import static com.talsavel.bloodglucosetracker.TestSupport.idle;
 import static com.talsavel.bloodglucosetracker.TestSupport.layout;
 import static com.talsavel.bloodglucosetracker.TestSupport.list;
 import static com.talsavel.bloodglucosetracker.TestSupport.longPress;
+import static com.talsavel.bloodglucosetracker.TestSupport.longPressSelectAndDeleteOnEachTracker;
 import static com.talsavel.bloodglucosetracker.TestSupport.open;
+import static com.talsavel.bloodglucosetracker.TestSupport.openAndCloseInfoOnEachTracker;
 import static com.talsavel.bloodglucosetracker.TestSupport.openStarted;
 import static com.talsavel.bloodglucosetracker.TestSupport.resetDatabase;
 import static com.talsavel.bloodglucosetracker.TestSupport.rowText;
@@ -36,6 +37,7 @@ import com.talsavel.bloodglucosetracker.Comman.Constant;
 import com.talsavel.bloodglucosetracker.Comman.MyPref;
 import com.talsavel.bloodglucosetracker.Comman.Params;
 import com.talsavel.bloodglucosetracker.Database.AppDatabase;
+import com.talsavel.bloodglucosetracker.TestSupport.Tracker;
 import com.talsavel.bloodglucosetracker.activity.BloodOxygenAddEditActivity;
 import com.talsavel.bloodglucosetracker.activity.BloodOxygenHistoryActivity;
 import com.talsavel.bloodglucosetracker.activity.BloodOxygenMainActivity;
@@ -63,8 +65,6 @@ import org.robolectric.shadows.ShadowDialog;
 
 import java.util.ArrayList;
 import java.util.List;
-import java.util.function.Consumer;
-import java.util.function.Supplier;
 
 import io.reactivex.plugins.RxJavaPlugins;
 import io.reactivex.schedulers.Schedulers;
@@ -77,15 +77,6 @@ import io.reactivex.schedulers.Schedulers;
 public class PressureTemperatureOxygenTest {
 
     private static final long DAY = 24L * 60 * 60 * 1000;
-
-    /** What differs between the three trackers; the jobs below run the same steps on each. */
-    private static final class Tracker {
-        Class<? extends Activity> history, addEdit, main, info;
-        Runnable seedOld, seedNew;
-        Consumer<Activity> fillAdd, fillEdit;
-        String oldText, addedText, editedText;
-        Supplier<List<?>> rows;
-    }
 
     private AppDatabase db;
     private final List<Tracker> trackers = new ArrayList<>();
@@ -198,21 +189,7 @@ public class PressureTemperatureOxygenTest {
 
     @Test
     public void longPressSelectsRowsAndDeleteAsksFirst() {
-        for (Tracker t : trackers) {
-            t.seedOld.run();
-            t.seedNew.run();
-            Activity history = open(t.history);
-            longPress(history, 0);
-            tap(history, 1);
-            assertEquals("2 selected", actionMode(history).getTitle().toString());
-
-            deleteSelected(history, false);
-            assertEquals("cancel keeps the records", 2, t.rows.get().size());
-            deleteSelected(history, true);
-
-            assertTrue(t.rows.get().isEmpty());
-            assertEquals(View.VISIBLE, history.findViewById(R.id.tvEmpty).getVisibility());
-        }
+        longPressSelectAndDeleteOnEachTracker(trackers);
     }
 
     @Test
@@ -284,13 +261,7 @@ public class PressureTemperatureOxygenTest {
 
     @Test
     public void infoScreensOpenFromTheHistoryAndClose() {
-        for (Tracker t : trackers) {
-            Activity history = open(t.history);
-            shadowOf(history).clickMenuItem(R.id.actionInfo);
-            Activity info = openStarted(history, t.info);
-            info.findViewById(R.id.gotIt).performClick();
-            assertTrue(info.isFinishing());
-        }
+        openAndCloseInfoOnEachTracker(trackers);
     }
 
     // ------------------------------------------------------------------ rules

@@ -27,12 +27,53 @@ import org.robolectric.shadows.ShadowDialog;
 
 import java.lang.reflect.Field;
 import java.time.Duration;
+import java.util.List;
 import java.util.function.Consumer;
+import java.util.function.Supplier;
 
 /** The helpers the Robolectric test classes share: screens, rows, the selection bar, the database. */
 final class TestSupport {
 
     private TestSupport() {
+    }
+
+    /** What differs between the trackers of one test class; the shared jobs run the same steps on each. */
+    static final class Tracker {
+        Class<? extends Activity> history, addEdit, main, info;
+        Runnable seedOld, seedNew;
+        Consumer<Activity> fillAdd, fillEdit;
+        String oldText, addedText, editedText;
+        Supplier<List<?>> rows;
+    }
+
+    /** On each tracker: long-press one row, tap another, cancel the delete, then confirm it. */
+    static void longPressSelectAndDeleteOnEachTracker(List<Tracker> trackers) {
+        for (Tracker t : trackers) {
+            t.seedOld.run();
+            t.seedNew.run();
+            Activity history = open(t.history);
+            longPress(history, 0);
+            tap(history, 1);
+            assertEquals("2 selected", actionMode(history).getTitle().toString());
+
+            deleteSelected(history, false);
+            assertEquals("cancel keeps the records", 2, t.rows.get().size());
+            deleteSelected(history, true);
+
+            assertTrue(t.rows.get().isEmpty());
+            assertEquals(View.VISIBLE, history.findViewById(R.id.tvEmpty).getVisibility());
+        }
+    }
+
+    /** On each tracker: open the info screen from the history menu and close it with "got it". */
+    static void openAndCloseInfoOnEachTracker(List<Tracker> trackers) {
+        for (Tracker t : trackers) {
+            Activity history = open(t.history);
+            shadowOf(history).clickMenuItem(R.id.actionInfo);
+            Activity info = openStarted(history, t.info);
+            info.findViewById(R.id.gotIt).performClick();
+            assertTrue(info.isFinishing());
+        }
     }
 
     static void idle() {
