@@ -3,7 +3,9 @@ package com.talsavel.bloodglucosetracker;
 import static com.talsavel.bloodglucosetracker.TestSupport.idle;
 import static com.talsavel.bloodglucosetracker.TestSupport.layout;
 import static com.talsavel.bloodglucosetracker.TestSupport.open;
+import static com.talsavel.bloodglucosetracker.TestSupport.save;
 import static com.talsavel.bloodglucosetracker.TestSupport.snackbar;
+import static com.talsavel.bloodglucosetracker.TestSupport.type;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
@@ -26,6 +28,7 @@ import com.talsavel.bloodglucosetracker.Comman.MyPref;
 import com.talsavel.bloodglucosetracker.Database.AppDatabase;
 import com.talsavel.bloodglucosetracker.Utils.AdStructure;
 import com.talsavel.bloodglucosetracker.Utils.MyFirebaseMessagingService;
+import com.talsavel.bloodglucosetracker.activity.BloodPressureAddEditActivity;
 import com.talsavel.bloodglucosetracker.activity.PremiumActivity;
 import com.talsavel.bloodglucosetracker.activity.SettingActivity;
 import com.talsavel.bloodglucosetracker.backupRestore.RestoreDriveListActivity;
@@ -96,6 +99,7 @@ public class PremiumBackupPushTest {
         assertEquals(settings.getString(R.string.export_successfully), snackbar(settings));
         File[] backups = settings.getExternalFilesDir("Backup").listFiles();
         assertEquals(1, backups.length);
+        assertEquals(1, addPressureAndCount());
 
         dao().deleteNotificationData(reminder);
         assertEquals(0, dao().GetNotificationList().size());
@@ -123,6 +127,7 @@ public class PremiumBackupPushTest {
         shadowOf(settings).receiveResult(request, Activity.RESULT_OK, shadowOf(restore).getResultIntent());
         idle();
         assertEquals("Insulin", dao().GetNotificationList().get(0).getNotificationName());
+        assertEquals("the backup held no reading; one is added", 1, addPressureAndCount());
     }
 
     @Test
@@ -160,6 +165,16 @@ public class PremiumBackupPushTest {
     }
 
     // ------------------------------------------------------------------------------------------
+
+    /** Adds 128/84 through the blood pressure add screen; returns how many readings are stored. */
+    private static int addPressureAndCount() {
+        Activity add = open(BloodPressureAddEditActivity.class);
+        type(add, R.id.etSystolic, "128");
+        type(add, R.id.etDiastolic, "84");
+        save(add);
+        assertTrue(add.isFinishing());
+        return AppDatabase.getAppDatabase(add).bloodPressureData_dao().GetBloodPressureDataList().size();
+    }
 
     private static com.talsavel.bloodglucosetracker.DAO.NotificationData_Dao dao() {
         return AppDatabase.getAppDatabase(RuntimeEnvironment.getApplication()).notificationData_dao();

@@ -215,13 +215,7 @@ final class TestSupport {
     }
 
     /** Each test gets its own application and files: drop the process-wide instance. */
-    static void resetDatabase() throws Exception {
-        Field field = AppDatabase.class.getDeclaredField("INSTANCE");
-        field.setAccessible(true);
-        AppDatabase old = (AppDatabase) field.get(null);
-        if (old != null) {
-            old.close();
-        }
-        field.set(null, null);
+    static void resetDatabase() {
+        AppDatabase.closeAppDatabase();
     }
 }

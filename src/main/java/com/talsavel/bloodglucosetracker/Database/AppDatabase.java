@@ -59,4 +59,12 @@ public abstract class AppDatabase extends RoomDatabase {
         }
         return INSTANCE;
     }
+
+    /** Closes the shared instance; the next getAppDatabase opens the file again, with new DAOs. */
+    public static synchronized void closeAppDatabase() {
+        if (INSTANCE != null) {
+            INSTANCE.close();
+            INSTANCE = null;
+        }
+    }
 }

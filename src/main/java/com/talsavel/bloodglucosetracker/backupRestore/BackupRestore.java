@@ -52,8 +52,8 @@ public class BackupRestore {
         try {
             AppDatabase database = AppDatabase.getAppDatabase(activity);
             File dbFile = activity.getDatabasePath(database.getOpenHelper().getDatabaseName());
-            // Closing folds the write-ahead log into the file; the next query opens it again.
-            database.close();
+            // Closing folds the write-ahead log into the file; the next getAppDatabase opens it again.
+            AppDatabase.closeAppDatabase();
             if (isRestore) {
                 new File(dbFile.getPath() + "-wal").delete();
                 new File(dbFile.getPath() + "-shm").delete();
