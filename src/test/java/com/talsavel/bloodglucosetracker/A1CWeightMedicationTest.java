@@ -12,6 +12,7 @@ import static com.talsavel.bloodglucosetracker.TestSupport.open;
 import static com.talsavel.bloodglucosetracker.TestSupport.openAndCloseInfoOnEachTracker;
 import static com.talsavel.bloodglucosetracker.TestSupport.openStarted;
 import static com.talsavel.bloodglucosetracker.TestSupport.resetDatabase;
+import static com.talsavel.bloodglucosetracker.TestSupport.saveOn;
 import static com.talsavel.bloodglucosetracker.TestSupport.save;
 import static com.talsavel.bloodglucosetracker.TestSupport.snackbar;
 import static com.talsavel.bloodglucosetracker.TestSupport.tap;
@@ -184,7 +185,7 @@ public class A1CWeightMedicationTest {
     }
 
     @Test
-    public void dateFilterShowsOnlyThePeriodAndClearingShowsAll() {
+    public void dateFilterShowsOnlyThePeriodEditsWithinItAndClearingShowsAll() {
         for (Tracker t : trackers) {
             t.seedOld.run();
             t.seedNew.run();
@@ -199,6 +200,10 @@ public class A1CWeightMedicationTest {
                     text(history, R.id.tvFilterName));
             assertEquals(1, list(history).getAdapter().getItemCount());
             assertFalse(rowText(history, 0).contains(t.oldText));
+
+            tap(history, 0);
+            saveOn(history, t.addEdit, t.fillEdit);
+            assertTrue(rowText(history, 0), rowText(history, 0).contains(t.editedText));
 
             history.findViewById(R.id.imgClose).performClick();
             idle();
@@ -451,20 +456,6 @@ public class A1CWeightMedicationTest {
 
     private static List<String> names(List<MedicationData> list) {
         return list.stream().map(MedicationData::getMedicationName).collect(Collectors.toList());
-    }
-
-    /** Runs the add/edit screen the list launched, fills it, saves, and hands the result back. */
-    private static Activity saveOn(Activity history, Class<? extends Activity> screen, Consumer<Activity> fill) {
-        Intent request = shadowOf(history).getNextStartedActivity();
-        assertEquals(screen.getName(), request.getComponent().getClassName());
-        Activity edit = Robolectric.buildActivity(screen, request).setup().get();
-        idle();
-        fill.accept(edit);
-        save(edit);
-        assertTrue(screen.getSimpleName() + " did not finish", edit.isFinishing());
-        shadowOf(history).receiveResult(request, shadowOf(edit).getResultCode(), shadowOf(edit).getResultIntent());
-        idle();
-        return edit;
     }
 
     /** The visible texts of one list row, in view order. */

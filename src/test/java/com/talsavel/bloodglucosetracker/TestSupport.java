@@ -9,6 +9,7 @@ import android.app.Activity;
 import android.app.Dialog;
 import android.content.Intent;
 import android.os.Looper;
+import android.os.Parcel;
 import android.os.SystemClock;
 import android.view.ActionMode;
 import android.view.MotionEvent;
@@ -99,13 +100,25 @@ final class TestSupport {
     static Activity saveOn(Activity history, Class<? extends Activity> screen, Consumer<Activity> fill) {
         Intent request = shadowOf(history).getNextStartedActivity();
         assertEquals(screen.getName(), request.getComponent().getClassName());
-        Activity edit = Robolectric.buildActivity(screen, request).setup().get();
+        Activity edit = Robolectric.buildActivity(screen, parcelled(request)).setup().get();
+        idle();
         fill.accept(edit);
         save(edit);
         assertTrue(screen.getSimpleName() + " did not finish", edit.isFinishing());
-        shadowOf(history).receiveResult(request, shadowOf(edit).getResultCode(), shadowOf(edit).getResultIntent());
+        shadowOf(history).receiveResult(request, shadowOf(edit).getResultCode(), parcelled(shadowOf(edit).getResultIntent()));
         idle();
         return edit;
+    }
+
+    /** The intent as a device hands it between activities: through a parcel, so its extras are copies. */
+    static Intent parcelled(Intent intent) {
+        Parcel parcel = Parcel.obtain();
+        intent.writeToParcel(parcel, 0);
+        parcel.setDataPosition(0);
+        Intent copy = Intent.CREATOR.createFromParcel(parcel);
+        parcel.recycle();
+        copy.setExtrasClassLoader(TestSupport.class.getClassLoader());
+        return copy;
     }
 
     static void save(Activity screen) {

@@ -271,7 +271,18 @@ public class PremiumActivity extends AppCompatActivity implements PurchasesUpdat
 
     private void findId() {
         ViewPagerAdapter adapter = new ViewPagerAdapter(this);
-        ((ViewPager) findViewById(R.id.viewPager)).setAdapter(adapter);
+        ViewPager viewPager = findViewById(R.id.viewPager);
+        viewPager.setAdapter(adapter);
+        // The dots mark the page shown, whether the timer or the user turned to it.
+        viewPager.addOnPageChangeListener(new ViewPager.SimpleOnPageChangeListener() {
+            @Override
+            public void onPageSelected(int position) {
+                for (int i = 0; i < dotscount; i++) {
+                    dots[i].setImageDrawable(ContextCompat.getDrawable(getApplicationContext(),
+                            i == position ? R.drawable.selected_dot : R.drawable.default_dot));
+                }
+            }
+        });
         dotscount = adapter.getCount();
         dots = new ImageView[dotscount];
 
@@ -298,6 +309,9 @@ public class PremiumActivity extends AppCompatActivity implements PurchasesUpdat
             runOnUiThread(new Runnable() {
                 @Override
                 public void run() {
+                    // Next page, and after the last back to the first.
+                    ViewPager viewPager = findViewById(R.id.viewPager);
+                    viewPager.setCurrentItem((viewPager.getCurrentItem() + 1) % dotscount);
                 }
             });
         }

@@ -154,6 +154,10 @@ public class WeightHistoryActivity extends AppCompatActivity {
                                 // WeightList.
                                 int position = WeightList.indexOf(weightData);
                                 WeightList.set(position, weightData);
+                                if (isFilterApply) {
+                                    // The adapter shows filterWeightList, which holds the record too.
+                                    filterWeightList.set(filterWeightList.indexOf(weightData), weightData);
+                                }
                                 adapter.notifyItemChanged(position);
                                 Sort();
                                 NoRecordFound();
