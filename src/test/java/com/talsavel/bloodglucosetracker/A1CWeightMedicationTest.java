@@ -1,7 +1,9 @@
 package com.talsavel.bloodglucosetracker;
 
 import static com.talsavel.bloodglucosetracker.TestSupport.actionMode;
+import static com.talsavel.bloodglucosetracker.TestSupport.addOnEachTracker;
 import static com.talsavel.bloodglucosetracker.TestSupport.deleteSelected;
+import static com.talsavel.bloodglucosetracker.TestSupport.editOnEachTracker;
 import static com.talsavel.bloodglucosetracker.TestSupport.findFirst;
 import static com.talsavel.bloodglucosetracker.TestSupport.idle;
 import static com.talsavel.bloodglucosetracker.TestSupport.layout;
@@ -12,6 +14,7 @@ import static com.talsavel.bloodglucosetracker.TestSupport.open;
 import static com.talsavel.bloodglucosetracker.TestSupport.openAndCloseInfoOnEachTracker;
 import static com.talsavel.bloodglucosetracker.TestSupport.openStarted;
 import static com.talsavel.bloodglucosetracker.TestSupport.resetDatabase;
+import static com.talsavel.bloodglucosetracker.TestSupport.rowText;
 import static com.talsavel.bloodglucosetracker.TestSupport.saveOn;
 import static com.talsavel.bloodglucosetracker.TestSupport.save;
 import static com.talsavel.bloodglucosetracker.TestSupport.snackbar;
@@ -34,7 +37,6 @@ import android.view.View;
 import android.view.ViewConfiguration;
 import android.view.ViewGroup;
 import android.widget.EditText;
-import android.widget.TextView;
 
 import androidx.appcompat.app.AlertDialog;
 import androidx.appcompat.widget.Toolbar;
@@ -75,7 +77,6 @@ import org.robolectric.shadows.ShadowDialog;
 import java.time.Duration;
 import java.util.ArrayList;
 import java.util.List;
-import java.util.function.Consumer;
 import java.util.stream.Collectors;
 
 import io.reactivex.plugins.RxJavaPlugins;
@@ -146,16 +147,7 @@ public class A1CWeightMedicationTest {
 
     @Test
     public void addedRecordIsStoredAndListedNewestFirst() {
-        for (Tracker t : trackers) {
-            t.seedOld.run();
-            Activity history = open(t.history);
-            history.findViewById(R.id.floatAdd).performClick();
-            saveOn(history, t.addEdit, t.fillAdd);
-
-            assertEquals(t.history.getSimpleName(), 2, t.rows.get().size());
-            assertTrue(rowText(history, 0), rowText(history, 0).contains(t.addedText));
-            assertTrue(rowText(history, 1), rowText(history, 1).contains(t.oldText));
-        }
+        addOnEachTracker(trackers);
         A1CData added = db.a1CData_dao().GetA1CList().stream().filter(a -> !a.getA1CId().equals("old")).findFirst().get();
         assertEquals(Params.A1C, added.getMeasured());
         assertEquals(7.0, added.getA1C(), 0.0);
@@ -163,18 +155,7 @@ public class A1CWeightMedicationTest {
 
     @Test
     public void tappedRecordIsEditedInPlace() {
-        for (Tracker t : trackers) {
-            t.seedOld.run();
-            t.seedNew.run();
-            Activity history = open(t.history);
-            tap(history, 0);
-            Activity edit = saveOn(history, t.addEdit, t.fillEdit);
-
-            assertTrue(text(edit, R.id.txtTitle).startsWith("Update"));
-            assertEquals(2, t.rows.get().size());
-            assertTrue(rowText(history, 0), rowText(history, 0).contains(t.editedText));
-            assertEquals(2, list(history).getAdapter().getItemCount());
-        }
+        editOnEachTracker(trackers);
         assertEquals(71, db.weightData_dao().GetWeightDataDataList().stream()
                 .filter(w -> w.getWeightId().equals("new")).findFirst().get().getWeight(), 0.0);
     }
@@ -456,24 +437,6 @@ public class A1CWeightMedicationTest {
 
     private static List<String> names(List<MedicationData> list) {
         return list.stream().map(MedicationData::getMedicationName).collect(Collectors.toList());
-    }
-
-    /** The visible texts of one list row, in view order. */
-    private static String rowText(Activity history, int position) {
-        layout(history.getWindow().getDecorView());
-        StringBuilder text = new StringBuilder();
-        collect(list(history).getChildAt(position), text);
-        return text.toString().trim();
-    }
-
-    private static void collect(View view, StringBuilder text) {
-        if (view instanceof TextView && view.getVisibility() == View.VISIBLE) {
-            text.append(((TextView) view).getText()).append(' ');
-        } else if (view instanceof ViewGroup && view.getVisibility() == View.VISIBLE) {
-            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
-                collect(((ViewGroup) view).getChildAt(i), text);
-            }
-        }
     }
 
     private static MotionEvent event(long down, int action, View row, float y) {

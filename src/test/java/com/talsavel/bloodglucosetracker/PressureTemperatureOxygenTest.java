@@ -1,6 +1,8 @@
 package com.talsavel.bloodglucosetracker;
 
+import static com.talsavel.bloodglucosetracker.TestSupport.addOnEachTracker;
 import static com.talsavel.bloodglucosetracker.TestSupport.deleteSelected;
+import static com.talsavel.bloodglucosetracker.TestSupport.editOnEachTracker;
 import static com.talsavel.bloodglucosetracker.TestSupport.idle;
 import static com.talsavel.bloodglucosetracker.TestSupport.layout;
 import static com.talsavel.bloodglucosetracker.TestSupport.list;
@@ -153,16 +155,7 @@ public class PressureTemperatureOxygenTest {
 
     @Test
     public void addedRecordIsStoredAndListedNewestFirst() {
-        for (Tracker t : trackers) {
-            t.seedOld.run();
-            Activity history = open(t.history);
-            history.findViewById(R.id.floatAdd).performClick();
-            saveOn(history, t.addEdit, t.fillAdd);
-
-            assertEquals(t.history.getSimpleName(), 2, t.rows.get().size());
-            assertTrue(rowText(history, 0), rowText(history, 0).contains(t.addedText));
-            assertTrue(rowText(history, 1), rowText(history, 1).contains(t.oldText));
-        }
+        addOnEachTracker(trackers);
         BloodPressureData added = db.bloodPressureData_dao().GetBloodPressureDataList().stream()
                 .filter(p -> p.getSystolicPressure() == 130).findFirst().get();
         assertEquals(72, added.getPulseRate());
@@ -171,18 +164,7 @@ public class PressureTemperatureOxygenTest {
 
     @Test
     public void tappedRecordIsEditedInPlace() {
-        for (Tracker t : trackers) {
-            t.seedOld.run();
-            t.seedNew.run();
-            Activity history = open(t.history);
-            tap(history, 0);
-            Activity edit = saveOn(history, t.addEdit, t.fillEdit);
-
-            assertTrue(((TextView) edit.findViewById(R.id.txtTitle)).getText().toString().startsWith("Update"));
-            assertEquals(2, t.rows.get().size());
-            assertTrue(rowText(history, 0), rowText(history, 0).contains(t.editedText));
-            assertEquals(2, list(history).getAdapter().getItemCount());
-        }
+        editOnEachTracker(trackers);
         assertEquals(125, db.bloodPressureData_dao().GetBloodPressureDataList().stream()
                 .filter(p -> p.getBloodPressureId().equals("new")).findFirst().get().getSystolicPressure());
     }

@@ -47,6 +47,36 @@ final class TestSupport {
         Supplier<List<?>> rows;
     }
 
+    /** On each tracker: a record added beside an older one is stored and listed first. */
+    static void addOnEachTracker(List<Tracker> trackers) {
+        for (Tracker t : trackers) {
+            t.seedOld.run();
+            Activity history = open(t.history);
+            history.findViewById(R.id.floatAdd).performClick();
+            saveOn(history, t.addEdit, t.fillAdd);
+
+            assertEquals(t.history.getSimpleName(), 2, t.rows.get().size());
+            assertTrue(rowText(history, 0), rowText(history, 0).contains(t.addedText));
+            assertTrue(rowText(history, 1), rowText(history, 1).contains(t.oldText));
+        }
+    }
+
+    /** On each tracker: the tapped newest row opens the update screen and shows the edit in place. */
+    static void editOnEachTracker(List<Tracker> trackers) {
+        for (Tracker t : trackers) {
+            t.seedOld.run();
+            t.seedNew.run();
+            Activity history = open(t.history);
+            tap(history, 0);
+            Activity edit = saveOn(history, t.addEdit, t.fillEdit);
+
+            assertTrue(text(edit, R.id.txtTitle).startsWith("Update"));
+            assertEquals(2, t.rows.get().size());
+            assertTrue(rowText(history, 0), rowText(history, 0).contains(t.editedText));
+            assertEquals(2, list(history).getAdapter().getItemCount());
+        }
+    }
+
     /** On each tracker: long-press one row, tap another, cancel the delete, then confirm it. */
     static void longPressSelectAndDeleteOnEachTracker(List<Tracker> trackers) {
         for (Tracker t : trackers) {
@@ -177,7 +207,7 @@ final class TestSupport {
     private static void collect(View view, StringBuilder text) {
         if (view instanceof TextView && view.getVisibility() == View.VISIBLE) {
             text.append(((TextView) view).getText()).append(' ');
-        } else if (view instanceof ViewGroup) {
+        } else if (view instanceof ViewGroup && view.getVisibility() == View.VISIBLE) {
             for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
                 collect(((ViewGroup) view).getChildAt(i), text);
             }
