@@ -14,7 +14,7 @@ import com.talsavel.bloodglucosetracker.databinding.ActivityFirstBinding;
 
 /**
  * Unit picker for blood glucose, weight and temperature. It runs either with the FROM_SETTING
- * extra, keeping saved units, or without it, resetting them to defaults.
+ * extra, keeping saved units, or without it, resetting them to defaults on a new launch.
  */
 public class FirstActivity extends AppCompatActivity {
     private ActivityFirstBinding binding;
@@ -30,9 +30,9 @@ public class FirstActivity extends AppCompatActivity {
         // back.
         if (getIntent().hasExtra(Params.FROM_SETTING)) {
             isFromSetting = getIntent().getBooleanExtra(Params.FROM_SETTING, false);
-        } else {
-            // Without the extra, every launch overwrites the saved units with mmol, kg and
-            // Celsius.
+        } else if (savedInstanceState == null) {
+            // Without the extra, a new launch (not a recreation, e.g. after a rotation) overwrites
+            // the saved units with mmol, kg and Celsius.
             MyPref.setBloodGlucose(Params.MMOL);
             MyPref.setWeightUnit(Params.KG);
             MyPref.setTemperatureUnit(Params.CELSIUS);
@@ -44,27 +44,26 @@ public class FirstActivity extends AppCompatActivity {
 
             binding.linear.setVisibility(View.GONE);
             binding.cardNext.setVisibility(View.GONE);
-
-            // Preferences hold the label text written by the selectedTab methods. These labels
-            // must match the Params constants, or the else tab gets highlighted.
-            if (MyPref.getBloodGlucose().equals(Params.MMOL)) {
-                selectedTabBloodGlucose(binding.tvMMOL);
-            } else {
-                selectedTabBloodGlucose(binding.tvMG);
-            }
-            if (MyPref.getWeightUnit().equals(Params.KG)) {
-                selectedTabUnit(binding.linarMETRIX, binding.tvMetric, binding.tvkg);
-            } else {
-                selectedTabUnit(binding.linarUS, binding.tvUs, binding.tvLbs);
-            }
-            if (MyPref.getTemperatureUnit().equalsIgnoreCase(Params.CELSIUS)) {
-                selectedTabTemperature(binding.linarCelsius, binding.tvCelsius, binding.tvCel);
-            } else {
-                selectedTabTemperature(binding.linarFahrenheit, binding.tvFahrenheit, binding.tvFahran);
-            }
         } else {
             binding.cardViewClose.setVisibility(View.GONE);
 
+        }
+        // Preferences hold the label text written by the selectedTab methods. These labels
+        // must match the Params constants, or the else tab gets highlighted.
+        if (MyPref.getBloodGlucose().equals(Params.MMOL)) {
+            selectedTabBloodGlucose(binding.tvMMOL);
+        } else {
+            selectedTabBloodGlucose(binding.tvMG);
+        }
+        if (MyPref.getWeightUnit().equals(Params.KG)) {
+            selectedTabUnit(binding.linarMETRIX, binding.tvMetric, binding.tvkg);
+        } else {
+            selectedTabUnit(binding.linarUS, binding.tvUs, binding.tvLbs);
+        }
+        if (MyPref.getTemperatureUnit().equalsIgnoreCase(Params.CELSIUS)) {
+            selectedTabTemperature(binding.linarCelsius, binding.tvCelsius, binding.tvCel);
+        } else {
+            selectedTabTemperature(binding.linarFahrenheit, binding.tvFahrenheit, binding.tvFahran);
         }
         ClickListener();
     }

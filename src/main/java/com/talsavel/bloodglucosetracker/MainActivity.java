@@ -609,9 +609,9 @@ public class MainActivity extends AppCompatActivity implements EasyPermissions.P
             FullScreenContentCallback fullScreenContentCallback = new FullScreenContentCallback() {
                 @Override
                 public void onAdFailedToShowFullScreenContent(AdError adError) {
-                    BackScreen();
                     admob_interstitial = null;
                     adManagerInterstitialAd = null;
+                    BackScreen();
 
                 }
 

@@ -139,6 +139,11 @@ public class SplashActivity extends AppCompatActivity {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
             // A cancelled or failed unlock closes the splash instead of opening the app.
             Intent intent = mKeyguardManager.createConfirmDeviceCredentialIntent(getResources().getString(R.string.conficrm_pattern), getResources().getString(R.string.unlock));
+            // No intent when the device has no secure screen lock: there is nothing to confirm.
+            if (intent == null) {
+                CallActivity();
+                return;
+            }
             activityLauncher.launch(intent, result -> {
                 if (result.getResultCode() == RESULT_OK) {
                     CallActivity();
@@ -239,6 +244,7 @@ public class SplashActivity extends AppCompatActivity {
                             if (consentInformation.getConsentStatus() == ConsentInformation.ConsentStatus.OBTAINED) {
                                 Log.d("CONSENT", "onConsentFormDismissed: consent");
                                 afternpa();
+                                return;
                             }
                             Log.d("CONSENT", "onConsentFormDismissed: dismiss consent");
                             loadForm();

@@ -48,7 +48,7 @@ public class TimeAgo {
             long dayCount = diff / DAY_MILLIS;
             // Only 2 to 6 days get a day count. A week or more shows the date.
             if (dayCount < 7) {
-                return dayCount + "day ago";
+                return dayCount + " days ago";
             } else {
                 return simpleDateFormat.format(new Date(time)).toString();
             }

@@ -237,14 +237,21 @@ public class MedicationAddEditActivity extends AppCompatActivity {
             // kept.
             medicationData.setMedicationName(binding.etMedication.getText().toString());
             try {
-                // If the dosage text is not a number, the dosage keeps its earlier value (the
-                // loaded one when editing) and the save still goes ahead.
+                // A dosage text that is not a number (e.g. a lone ".") is refused and nothing is
+                // saved.
                 medicationData.setDosage(Double.parseDouble(binding.etDosage.getText().toString()));
             } catch (NumberFormatException e) {
-                e.printStackTrace();
+                Constant.showSnackbar(MedicationAddEditActivity.this, "Please Enter The Dosages");
+                return;
             }
-            // An empty field is saved as 0 times a day.
-            medicationData.setTimesInDay(!TextUtils.isEmpty(binding.etTimeaDay.getText().toString()) ? Integer.parseInt(binding.etTimeaDay.getText().toString()) : 0);
+            // An empty field is saved as 0 times a day; a text that is not a whole number is
+            // refused and nothing is saved.
+            try {
+                medicationData.setTimesInDay(!TextUtils.isEmpty(binding.etTimeaDay.getText().toString()) ? Integer.parseInt(binding.etTimeaDay.getText().toString()) : 0);
+            } catch (NumberFormatException e) {
+                Constant.showSnackbar(MedicationAddEditActivity.this, "Please Enter The Times A Day");
+                return;
+            }
             medicationData.setNote(binding.etNote.getText().toString());
 
             if (isEdit) {

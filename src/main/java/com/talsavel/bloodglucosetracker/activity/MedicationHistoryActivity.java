@@ -91,13 +91,12 @@ public class MedicationHistoryActivity extends AppCompatActivity {
 
         ProgressDialog.showProgress();
         disposable.clear();
-        // The load runs on the io scheduler and fills medicationList in place. The adapter is only
-        // notified from the main-thread subscriber, after the rows are present.
-        disposable.add(Observable.fromCallable(() -> {
+        // The load runs on the io scheduler; medicationList, which the adapter holds, is filled and
+        // the adapter notified only in the main-thread subscriber.
+        disposable.add(Observable.fromCallable(() -> database.medicationData_dao().GetMedicationDataList())
+                .subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(list -> {
             medicationList.clear();
-            medicationList.addAll(database.medicationData_dao().GetMedicationDataList());
-            return true;
-        }).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(aBoolean -> {
+            medicationList.addAll(list);
             adapter.notifyDataSetChanged();
             Sort();
             NoRecordFound();
@@ -232,7 +231,7 @@ public class MedicationHistoryActivity extends AppCompatActivity {
                             // The new record is appended first, and Sort then moves it to its
                             // place by ordering.
                             medicationList.add(data1);
-                            adapter.notifyItemInserted(medicationList.size());
+                            adapter.notifyItemInserted(medicationList.size() - 1);
                             Sort();
                             NoRecordFound();
                         }
@@ -347,7 +346,7 @@ public class MedicationHistoryActivity extends AppCompatActivity {
                 database.medicationData_dao().deleteMedicationData(multiselect_list.get(i));
                 int imgIndex = medicationList.indexOf(multiselect_list.get(i));
                 medicationList.remove(imgIndex);
-                adapter.notifyItemChanged(imgIndex);
+                adapter.notifyItemRemoved(imgIndex);
             }
             NoRecordFound();
         } catch (Exception e) {

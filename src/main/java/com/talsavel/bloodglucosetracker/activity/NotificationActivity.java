@@ -98,18 +98,15 @@ public class NotificationActivity extends AppCompatActivity {
         ProgressDialog.showProgress();
         // Drops any earlier subscription before adding the load.
         disposable.clear();
-        // The database read runs on the io scheduler and fills notificationDataList there. The
-        // adapter is notified only afterwards on the main thread, together with the empty-state
-        // check and hiding the progress dialog.
-        disposable.add(Observable.fromCallable(() -> {
-                            notificationDataList.clear();
-                            notificationDataList.addAll(database.notificationData_dao().GetNotificationList());
-                            return true;
-                        }
-                )
+        // The database read runs on the io scheduler. notificationDataList, which the adapter
+        // holds, is filled and the adapter notified only on the main thread, together with the
+        // empty-state check and hiding the progress dialog.
+        disposable.add(Observable.fromCallable(() -> database.notificationData_dao().GetNotificationList())
                         .subscribeOn(Schedulers.io())
                         .observeOn(AndroidSchedulers.mainThread())
-                        .subscribe(success -> {
+                        .subscribe(list -> {
+                            notificationDataList.clear();
+                            notificationDataList.addAll(list);
                             adapter.notifyDataSetChanged();
                             NoRecordFound();
                             ProgressDialog.hideProgress();
@@ -191,7 +188,9 @@ public class NotificationActivity extends AppCompatActivity {
             @Override
             public void onClick(View view) {
                 bottomSheetDialog.dismiss();
-                // Deletes the selected reminders first, then reschedules from the remaining list.
+                // Cancels the alarms while the selected reminders are still stored (cancelAlarm
+                // reads the stored ones), deletes them, then reschedules from the remaining list.
+                AlarmUtil.cancelAlarm(NotificationActivity.this);
                 DeleteNotification();
                 CreateNotification();
 
@@ -377,6 +376,7 @@ public class NotificationActivity extends AppCompatActivity {
             notificationData.setTime(dateMillisecond);
 
             selectdays = new ArrayList<>();
+            selectedDaysDataList.clear();
             // A new reminder starts with days 1 to 5 in selectdays and selectedDaysDataList, and
             // repeatTime ends as "1,2,3,4,5". daysList must hold at least five entries for get(i -
             // 1).

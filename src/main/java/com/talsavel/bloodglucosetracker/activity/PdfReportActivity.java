@@ -284,6 +284,9 @@ public class PdfReportActivity extends AppCompatActivity {
 
                     } while (cursor.moveToNext());
                 }
+                if (cursor != null) {
+                    cursor.close();
+                }
             } else {
                 path = Environment.getExternalStorageDirectory().getAbsolutePath() + File.separator + Environment.DIRECTORY_DOWNLOADS + File.separator + Params.SM_DIRECTORY;
                 File directory = new File(path);

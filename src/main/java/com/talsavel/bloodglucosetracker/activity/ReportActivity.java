@@ -63,9 +63,9 @@ public class ReportActivity extends AppCompatActivity {
         FilterTypeSelection(binding.imgThisWeek, binding.tvThisWeek, binding,this);
         binding.linearDate.setVisibility(View.GONE);
 
-        // Both ends start at the current instant, and the two date labels show today to match.
-        Constant.FromMillisecond= System.currentTimeMillis();
-        Constant.ToMillisecond = System.currentTimeMillis();
+        // The range starts as this week, to match the selection shown; the two (hidden) date
+        // labels show today.
+        Constant.CurrentWeek();
 
         binding.tvCreatedateFromDate.setText(Constant.SelectedDateFormate(Long.valueOf(System.currentTimeMillis())));
         binding.tvCreatedateToDate.setText(Constant.SelectedDateFormate(Long.valueOf(System.currentTimeMillis())));
@@ -169,9 +169,11 @@ public class ReportActivity extends AppCompatActivity {
                 FilterTypeSelection(binding.imgCustom, binding.tvCustom, binding,ReportActivity.this);
                 binding.linearDate.setVisibility(View.VISIBLE);
                 // Choosing Custom resets the range to today, from 00:00:00.000 to 23:59:00.000,
-                // whatever dates were picked earlier.
+                // whatever dates were picked earlier, and the date labels show it.
                 Constant.FromMillisecond = getFromMillisecond();
                 Constant.ToMillisecond = getToMillisecond();
+                binding.tvCreatedateFromDate.setText(Constant.SelectedDateFormate(Long.valueOf(Constant.FromMillisecond)));
+                binding.tvCreatedateToDate.setText(Constant.SelectedDateFormate(Long.valueOf(Constant.ToMillisecond)));
             }
         });
 

@@ -85,6 +85,7 @@ public class SettingActivity extends AppCompatActivity {
             binding.txtUserProfile.setText("Set Profile");
         }
         Log.d("TAG", "onCreate: " + MyPref.getFontSize());
+        setTextSize();
         // The placeholder sits at index 0, so blood group positions in the spinner start at 1.
         // setSpinner treats position 0 as "no group", and the profile dialog relies on this list
         // being filled here first.

@@ -80,6 +80,7 @@ public class AllReport {
         disposable.add(Observable
                 .fromCallable(() -> {
                     where = "";
+                    noRecordsFound = false;
                     // The date filter applies only when both global bounds are non-zero. If either
                     // is zero, the whole table is read. DateTime is in milliseconds, so it is
                     // divided by 1000 for 'unixepoch'. Both sides are then reduced to local
