@@ -279,6 +279,19 @@ public class A1CWeightMedicationTest {
     }
 
     @Test
+    public void medicationTimesADayThatIsNotAWholeNumberIsRefused() {
+        Activity medication = open(MedicationAddEditActivity.class);
+        type(medication, R.id.etMedication, "Aspirin");
+        type(medication, R.id.etDosage, "100");
+        // pasted text: the field's number keyboard does not filter it
+        type(medication, R.id.etTimeaDay, "1.5");
+        save(medication);
+        assertEquals("Please Enter The Times A Day", snackbar(medication));
+        assertFalse(medication.isFinishing());
+        assertTrue(db.medicationData_dao().GetMedicationDataList().isEmpty());
+    }
+
+    @Test
     public void dragReorderIsStoredInOrderingAndSurvivesReopening() {
         for (int i = 0; i < 3; i++) {
             db.medicationData_dao().insertMedicationData(medication("m" + i, "Drug " + i, i + 1));

@@ -280,6 +280,21 @@ public class ReportTest {
     }
 
     @Test
+    public void reportOfThisWeekAsShownOnOpeningHoldsTheWeeksRecords() throws Exception {
+        Calendar weekStart = Calendar.getInstance();
+        weekStart.setTimeInMillis(at(weekStart, 0, 0) / 60000 * 60000);
+        weekStart.add(Calendar.DAY_OF_MONTH, -((weekStart.get(Calendar.DAY_OF_WEEK) - weekStart.getFirstDayOfWeek() + 7) % 7));
+        storeSugar(at(weekStart, 1, 0), "start of this week");
+        storeSugar(weekStart.getTimeInMillis() - 3600000L, "the week before");
+
+        // "This week" is the selected period when the screen opens: export straight away
+        ReportActivity report = Robolectric.buildActivity(ReportActivity.class).setup().get();
+        String html = generate(report);
+        assertTrue(html.contains("start of this week"));
+        assertFalse(html.contains("the week before"));
+    }
+
+    @Test
     public void temperatureReportInFahrenheitConvertsTheStoredCelsius() throws Exception {
         MyPref.setTemperatureUnit(Params.Fahrenheit);
         BodyTemperatureData data = new BodyTemperatureData();
@@ -319,6 +334,23 @@ public class ReportTest {
         assertTrue(html.contains("last minutes"));
         assertFalse(html.contains("day before"));
         assertFalse(html.contains("day after"));
+    }
+
+    @Test
+    public void customDatesShownAfterAnotherPeriodAndBackAreTheStoredRange() {
+        ReportActivity report = Robolectric.buildActivity(ReportActivity.class).setup().get();
+        report.findViewById(R.id.linearCustom).performClick();
+        Calendar day = Calendar.getInstance();
+        day.add(Calendar.DAY_OF_MONTH, -10);
+        pickDate(report.findViewById(R.id.cardCreateFromDate), day);
+        pickDate(report.findViewById(R.id.cardCreateToDate), day);
+
+        report.findViewById(R.id.linearLastMonth).performClick();
+        report.findViewById(R.id.linearCustom).performClick();
+        assertEquals(Constant.SelectedDateFormate(Constant.FromMillisecond),
+                ((TextView) report.findViewById(R.id.tvCreatedateFromDate)).getText().toString());
+        assertEquals(Constant.SelectedDateFormate(Constant.ToMillisecond),
+                ((TextView) report.findViewById(R.id.tvCreatedateToDate)).getText().toString());
     }
 
     @Test

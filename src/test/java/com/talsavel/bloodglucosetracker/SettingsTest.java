@@ -37,6 +37,7 @@ import com.talsavel.bloodglucosetracker.Comman.MyPref;
 import com.talsavel.bloodglucosetracker.Comman.Params;
 import com.talsavel.bloodglucosetracker.Database.AppDatabase;
 import com.talsavel.bloodglucosetracker.activity.NotificationActivity;
+import com.talsavel.bloodglucosetracker.adapter.DaysListAdapter;
 import com.talsavel.bloodglucosetracker.activity.PremiumActivity;
 import com.talsavel.bloodglucosetracker.activity.SettingActivity;
 import com.talsavel.bloodglucosetracker.model.NotificationData;
@@ -240,6 +241,13 @@ public class SettingsTest {
         assertEquals("Insulin dose Mon", rowText(reminders).trim().replace(" " + stored.get(0).gettime(), ""));
         assertEquals(1, scheduledAlarms());
 
+        // Add again after the edit: the dialog starts from the five preset days only; cancel.
+        reminders.findViewById(R.id.cardNewNotification).performClick();
+        dialog = ShadowDialog.getLatestDialog();
+        days = dialog.findViewById(R.id.recyclerViewDays);
+        assertEquals(5, ((DaysListAdapter) days.getAdapter()).getSelectedDaysList().size());
+        dialog.findViewById(R.id.tvCancel).performClick();
+
         // Delete: long-press, delete action, confirm.
         longPress(reminders, 0);
         assertTrue(actionMode(reminders).getMenu().performIdentifierAction(R.id.action_delete, 0));
@@ -247,6 +255,7 @@ public class SettingsTest {
         idle();
         assertEquals(0, db().GetNotificationList().size());
         assertEquals(View.VISIBLE, reminders.findViewById(R.id.tvEmpty).getVisibility());
+        assertEquals("the deleted reminder's alarm is cancelled", 0, scheduledAlarms());
     }
 
     @Test

@@ -9,6 +9,8 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.app.Dialog;
+import android.app.KeyguardManager;
+import android.content.Context;
 import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
@@ -27,6 +29,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
@@ -109,6 +112,25 @@ public class StartPathTest {
     }
 
     @Test
+    public void unitsPickedOnTheFirstRunStayWhenTheScreenIsRecreated() {
+        ActivityController<FirstActivity> controller = Robolectric.buildActivity(FirstActivity.class).setup();
+        FirstActivity units = controller.get();
+        units.findViewById(R.id.tvMG).performClick();
+        units.findViewById(R.id.linarUS).performClick();
+        units.findViewById(R.id.linarFahrenheit).performClick();
+
+        // a rotation builds the screen again from its saved state
+        units = controller.recreate().get();
+        assertEquals(Params.MGL + " lbs " + Params.Fahrenheit,
+                MyPref.getBloodGlucose() + " " + MyPref.getWeightUnit() + " " + MyPref.getTemperatureUnit());
+        assertEquals(0xFFFFFFFF, ((TextView) units.findViewById(R.id.tvMG)).getCurrentTextColor());
+        assertEquals(0xFF000000, ((TextView) units.findViewById(R.id.tvMMOL)).getCurrentTextColor());
+        assertEquals(0xFFFFFFFF, ((TextView) units.findViewById(R.id.tvLbs)).getCurrentTextColor());
+        assertEquals(0xFFFFFFFF, ((TextView) units.findViewById(R.id.tvFahran)).getCurrentTextColor());
+        assertEquals(View.VISIBLE, units.findViewById(R.id.cardNext).getVisibility());
+    }
+
+    @Test
     public void profileDialogRefusesAnEmptyName() {
         MainActivity dashboard = Robolectric.buildActivity(MainActivity.class).setup().get();
         shownDialog().findViewById(R.id.cardOk).performClick();
@@ -130,6 +152,19 @@ public class StartPathTest {
     @Test
     public void secondStartSkipsTermsAndOpensTheDashboard() {
         MyPref.setIsTermsAccept(true);
+        SplashActivity splash = Robolectric.buildActivity(SplashActivity.class).setup().get();
+        idle(15);
+        follow(splash, MainActivity.class);
+    }
+
+    @Test
+    public void appLockOnADeviceWithoutACredentialOpensTheDashboard() {
+        // the keyguard is secure (e.g. a SIM lock) but no PIN, pattern or password is set
+        KeyguardManager keyguard = (KeyguardManager) RuntimeEnvironment.getApplication().getSystemService(Context.KEYGUARD_SERVICE);
+        shadowOf(keyguard).setIsKeyguardSecure(true);
+        shadowOf(keyguard).setIsDeviceSecure(false);
+        MyPref.setIsTermsAccept(true);
+        MyPref.setSystemLock(true);
         SplashActivity splash = Robolectric.buildActivity(SplashActivity.class).setup().get();
         idle(15);
         follow(splash, MainActivity.class);
