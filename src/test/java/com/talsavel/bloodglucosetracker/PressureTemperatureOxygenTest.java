@@ -26,7 +26,10 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.app.DatePickerDialog;
 import android.app.Dialog;
+import android.app.TimePickerDialog;
+import android.content.DialogInterface;
 import android.content.Intent;
 import android.view.View;
 import android.widget.TextView;
@@ -49,6 +52,7 @@ import com.talsavel.bloodglucosetracker.activity.BloodPressureMainActivity;
 import com.talsavel.bloodglucosetracker.activity.BodyTemperatureAddEditActivity;
 import com.talsavel.bloodglucosetracker.activity.BodyTemperatureHistoryActivity;
 import com.talsavel.bloodglucosetracker.activity.BodyTemperatureMainActivity;
+import com.talsavel.bloodglucosetracker.activity.FilterDialog;
 import com.talsavel.bloodglucosetracker.activity.InfoBloodOxygen;
 import com.talsavel.bloodglucosetracker.activity.InfoBloodPressure;
 import com.talsavel.bloodglucosetracker.activity.InfoBodyTemp;
@@ -66,9 +70,11 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 
 import java.util.ArrayList;
+import java.util.Calendar;
 import java.util.List;
 
 import io.reactivex.plugins.RxJavaPlugins;
+import io.reactivex.schedulers.TestScheduler;
 import io.reactivex.schedulers.Schedulers;
 
 /**
@@ -210,6 +216,68 @@ public class PressureTemperatureOxygenTest {
     }
 
     @Test
+    public void oxygenFilterTakesAddsEditsAndSelectionsInItsOwnList() {
+        db.bloodOxygenData_dao().insertBloodOxygenData(oxygen("new", now(), 98));
+        db.bloodOxygenData_dao().insertBloodOxygenData(oxygen("weekA", now() - 7 * DAY, 97));
+        db.bloodOxygenData_dao().insertBloodOxygenData(oxygen("weekB", now() - 7 * DAY, 94));
+        Activity history = open(BloodOxygenHistoryActivity.class);
+        applyFilter(history, R.id.linearLastWeek);
+        assertEquals(2, list(history).getAdapter().getItemCount());
+
+        // Added late on a day of last week: shown first. Added now: stored, not shown.
+        history.findViewById(R.id.floatAdd).performClick();
+        saveOn(history, BloodOxygenAddEditActivity.class, a -> {
+            type(a, R.id.etBloodOxygen, "95");
+            pickDay(a, now() - 7 * DAY);
+            a.findViewById(R.id.linearTime).performClick();
+            TimePickerDialog time = (TimePickerDialog) ShadowDialog.getLatestDialog();
+            time.updateTime(23, 59);
+            time.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        });
+        history.findViewById(R.id.floatAdd).performClick();
+        saveOn(history, BloodOxygenAddEditActivity.class, a -> type(a, R.id.etBloodOxygen, "93"));
+        assertEquals(5, db.bloodOxygenData_dao().GetBloodOxygenDataList().size());
+        assertEquals(3, list(history).getAdapter().getItemCount());
+        assertTrue(rowText(history, 0), rowText(history, 0).contains("95"));
+
+        // A long press selects the row shown at that position.
+        longPress(history, 0);
+        deleteSelected(history, true);
+        assertEquals(2, list(history).getAdapter().getItemCount());
+        assertTrue(db.bloodOxygenData_dao().GetBloodOxygenDataList().stream().noneMatch(o -> o.getBloodOxygen() == 95));
+
+        // An edit that moves a record out of the period takes it off the filtered list.
+        tap(history, 0);
+        saveOn(history, BloodOxygenAddEditActivity.class, a -> pickDay(a, now()));
+        assertEquals(1, list(history).getAdapter().getItemCount());
+        assertEquals(View.GONE, history.findViewById(R.id.tvEmpty).getVisibility());
+        FilterDialog.filterType = Params.THIS_WEEK;
+    }
+
+    @Test
+    public void pressureFilterListChangesOnlyOnTheMainThread() {
+        db.bloodPressureData_dao().insertBloodPressureData(pressure("new", now(), 120, 80));
+        db.bloodPressureData_dao().insertBloodPressureData(pressure("weekA", now() - 7 * DAY, 110, 70));
+        db.bloodPressureData_dao().insertBloodPressureData(pressure("weekB", now() - 7 * DAY, 115, 75));
+        Activity history = open(BloodPressureHistoryActivity.class);
+        applyFilter(history, R.id.linearThisWeek);
+        assertEquals(1, list(history).getAdapter().getItemCount());
+
+        // Filtering again: the io work runs, the main thread has not yet had the result.
+        TestScheduler io = new TestScheduler();
+        RxJavaPlugins.setIoSchedulerHandler(s -> io);
+        shadowOf(history).clickMenuItem(R.id.actionFilter);
+        Dialog filter = ShadowDialog.getLatestDialog();
+        filter.findViewById(R.id.linearLastWeek).performClick();
+        filter.findViewById(R.id.cardApply).performClick();
+        io.triggerActions();
+        assertEquals("the shown list changed off the main thread", 1, list(history).getAdapter().getItemCount());
+        idle();
+        assertEquals(2, list(history).getAdapter().getItemCount());
+        FilterDialog.filterType = Params.THIS_WEEK;
+    }
+
+    @Test
     public void statisticsShowsTheChartAndTheDataTypeSheet() {
         for (Tracker t : trackers) {
             t.seedOld.run();
@@ -239,6 +307,26 @@ public class PressureTemperatureOxygenTest {
             main.findViewById(R.id.cardShare).performClick();
             assertEquals(Intent.ACTION_CHOOSER, shadowOf(main).getNextStartedActivity().getAction());
         }
+    }
+
+    @Test
+    public void oxygenStatisticsFilterCancelKeepsTheAppliedPeriod() {
+        db.bloodOxygenData_dao().insertBloodOxygenData(oxygen("week", now() - 7 * DAY, 97));
+        Activity main = open(BloodOxygenMainActivity.class);
+        applyFilter(main, R.id.linearLastWeek);
+        String chip = text(main, R.id.tvFilterName);
+
+        // Reopened and cancelled: the next data type still reports last week.
+        shadowOf(main).clickMenuItem(R.id.actionFilter);
+        ShadowDialog.getLatestDialog().findViewById(R.id.cardCancel).performClick();
+        main.findViewById(R.id.cardView).performClick();
+        Dialog sheet = ShadowDialog.getLatestDialog();
+        layout(sheet.getWindow().getDecorView());
+        ((RecyclerView) sheet.findViewById(R.id.recyclerView)).getChildAt(1).findViewById(R.id.linearMain).performClick();
+        idle();
+        assertEquals(chip, text(main, R.id.tvFilterName));
+        assertNotNull("no records in the period shown", ((LineChart) main.findViewById(R.id.mChart)).getData());
+        FilterDialog.filterType = Params.THIS_WEEK;
     }
 
     @Test
@@ -316,6 +404,25 @@ public class PressureTemperatureOxygenTest {
     }
 
     // ------------------------------------------------------------------ helpers
+
+    /** Opens the screen's filter dialog, picks the period and applies it. */
+    private static void applyFilter(Activity screen, int period) {
+        shadowOf(screen).clickMenuItem(R.id.actionFilter);
+        Dialog filter = ShadowDialog.getLatestDialog();
+        filter.findViewById(period).performClick();
+        filter.findViewById(R.id.cardApply).performClick();
+        idle();
+    }
+
+    /** Picks the day of the given time in the add/edit screen's date picker. */
+    private static void pickDay(Activity screen, long time) {
+        screen.findViewById(R.id.linearDate).performClick();
+        Calendar day = Calendar.getInstance();
+        day.setTimeInMillis(time);
+        DatePickerDialog picker = (DatePickerDialog) ShadowDialog.getLatestDialog();
+        picker.updateDate(day.get(Calendar.YEAR), day.get(Calendar.MONTH), day.get(Calendar.DAY_OF_MONTH));
+        picker.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+    }
 
     private static long now() {
         return System.currentTimeMillis();

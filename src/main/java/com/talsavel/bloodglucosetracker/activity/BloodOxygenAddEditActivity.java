@@ -159,6 +159,8 @@ public class BloodOxygenAddEditActivity extends AppCompatActivity {
                 bloodOxygenData.setBloodOxygen(Double.parseDouble(binding.etBloodOxygen.getText().toString()));
             } catch (NumberFormatException e) {
                 e.printStackTrace();
+                Constant.showSnackbar(BloodOxygenAddEditActivity.this, "Please Enter Blood Oxygen Saturation");
+                return;
             }
             bloodOxygenData.setComments(binding.etComments.getText().toString());
             // Edit mode updates the existing row. Otherwise the record is inserted under the id

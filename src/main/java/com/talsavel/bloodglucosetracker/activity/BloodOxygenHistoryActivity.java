@@ -99,15 +99,14 @@ public class BloodOxygenHistoryActivity extends AppCompatActivity {
         // clear() cancels any load or filter still pending, so only the newest result reaches the
         // adapter. onDestroy disposes the whole container.
         disposable.clear();
-        // The DAO query runs on the io scheduler. The adapter is notified only on the main thread.
-        disposable.add(Observable.fromCallable(() -> {
-            bloodOxygenDataList.clear();
-            bloodOxygenDataList.addAll(database.bloodOxygenData_dao().GetBloodOxygenDataList());
-            return true;
-        })
+        // The DAO query runs on the io scheduler. The adapter's list is filled and notified only on
+        // the main thread.
+        disposable.add(Observable.fromCallable(() -> database.bloodOxygenData_dao().GetBloodOxygenDataList())
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
-                .subscribe(p -> {
+                .subscribe(list -> {
+                    bloodOxygenDataList.clear();
+                    bloodOxygenDataList.addAll(list);
                     adapter.notifyDataSetChanged();
                     // Sort notifies the adapter again once the order is newest first.
                     Sort();
@@ -121,17 +120,19 @@ public class BloodOxygenHistoryActivity extends AppCompatActivity {
     }
 
     /**
-     * Orders records by getDateTime, newest first. For example, records at 1000 and 2000 come out
-     * as 2000, then 1000. Long.compare avoids the overflow that subtracting two long timestamps
-     * could cause.
+     * Orders the full and the filtered list by getDateTime, newest first. For example, records at
+     * 1000 and 2000 come out as 2000, then 1000. Long.compare avoids the overflow that subtracting
+     * two long timestamps could cause.
      */
     private void Sort() {
-        Collections.sort(bloodOxygenDataList, new Comparator<BloodOxygenData>() {
+        Comparator<BloodOxygenData> newestFirst = new Comparator<BloodOxygenData>() {
             @Override
             public int compare(BloodOxygenData point1, BloodOxygenData point2) {
                 return Long.compare(point2.getDateTime(), point1.getDateTime());
             }
-        });
+        };
+        Collections.sort(bloodOxygenDataList, newestFirst);
+        Collections.sort(filterbloodOxygenList, newestFirst);
         adapter.notifyDataSetChanged();
     }
 
@@ -179,10 +180,11 @@ public class BloodOxygenHistoryActivity extends AppCompatActivity {
                                         if (Constant.getOnlyDate(bloodOxygenData.getDateTime()) >= Constant.getOnlyDate(Constant.FromMillisecond) && Constant.getOnlyDate(bloodOxygenData.getDateTime()) <= Constant.getOnlyDate(Constant.ToMillisecond)) {
                                             if (filterIndex >= 0) {
                                                 filterbloodOxygenList.set(filterIndex, bloodOxygenData);
+                                                adapter.notifyItemChanged(filterIndex);
                                             } else {
                                                 filterbloodOxygenList.add(bloodOxygenData);
+                                                adapter.notifyItemInserted(filterbloodOxygenList.size() - 1);
                                             }
-                                            adapter.notifyItemInserted(filterbloodOxygenList.size());
                                         } else if (filterIndex >= 0) {
                                             filterbloodOxygenList.remove(filterIndex);
                                             adapter.notifyItemRemoved(filterIndex);
@@ -244,12 +246,18 @@ public class BloodOxygenHistoryActivity extends AppCompatActivity {
                             // The add screen returns the new record under the same
                             // BLOODOXYGEN_EDIT key that the edit flow uses.
                             final BloodOxygenData bloodOxygenData = data.getParcelableExtra(Params.BLOODOXYGEN_EDIT);
-                            if (isFilterApply) {
-                                filterbloodOxygenList.add(bloodOxygenData);
-                                adapter.notifyItemInserted(filterbloodOxygenList.size());
+                            try {
+                                // A new record goes into the filtered list only if its day lies
+                                // inside the filter range, as FilterApply tests it.
+                                if (isFilterApply && Constant.getOnlyDate(bloodOxygenData.getDateTime()) >= Constant.getOnlyDate(Constant.FromMillisecond) && Constant.getOnlyDate(bloodOxygenData.getDateTime()) <= Constant.getOnlyDate(Constant.ToMillisecond)) {
+                                    filterbloodOxygenList.add(bloodOxygenData);
+                                    adapter.notifyItemInserted(filterbloodOxygenList.size() - 1);
+                                }
+                            } catch (ParseException e) {
+                                e.printStackTrace();
                             }
                             bloodOxygenDataList.add(bloodOxygenData);
-                            adapter.notifyItemInserted(bloodOxygenDataList.size());
+                            adapter.notifyItemInserted(bloodOxygenDataList.size() - 1);
                             // Puts the new record into its date position.
                             Sort();
                             NoRecordFound();
@@ -492,24 +500,27 @@ public class BloodOxygenHistoryActivity extends AppCompatActivity {
     }
 
     /**
-     * Rebuilds the filtered list from the full list on the io scheduler, then shows it in the
-     * adapter. Clearing first cancels any earlier load or filter.
+     * Builds the filtered records into a new list on the io scheduler, then copies them into the
+     * filtered list and shows it in the adapter on the main thread. Clearing first cancels any
+     * earlier load or filter.
      */
     public void FilterApply() {
         ProgressDialog.showProgress();
         disposable.clear();
         disposable.add(Observable.fromCallable(() -> {
-            filterbloodOxygenList.clear();
+            ArrayList<BloodOxygenData> list = new ArrayList<>();
             for (int i = 0; i < bloodOxygenDataList.size(); i++) {
                 if (Constant.getOnlyDate(bloodOxygenDataList.get(i).getDateTime()) >= Constant.getOnlyDate(Constant.FromMillisecond) && Constant.getOnlyDate(bloodOxygenDataList.get(i).getDateTime()) <= Constant.getOnlyDate(Constant.ToMillisecond)) {
-                    filterbloodOxygenList.add(bloodOxygenDataList.get(i));
+                    list.add(bloodOxygenDataList.get(i));
                 }
             }
-            return true;
+            return list;
         })
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
-                .subscribe(p -> {
+                .subscribe(list -> {
+                    filterbloodOxygenList.clear();
+                    filterbloodOxygenList.addAll(list);
                     adapter.setBloodOxygenList(filterbloodOxygenList);
                     NoRecordFound();
                     ProgressDialog.hideProgress();

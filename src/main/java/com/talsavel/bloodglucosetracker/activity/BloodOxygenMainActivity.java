@@ -171,14 +171,16 @@ public class BloodOxygenMainActivity extends AppCompatActivity {
     }
 
     private void OpenFilterDialog() {
+        // The dialog changes the stored range while it is open; Cancel puts back the applied one.
+        long fromMillisecond = Constant.FromMillisecond, toMillisecond = Constant.ToMillisecond;
         FilterDialog filterDialog = new FilterDialog(this, false);
         filterDialog.show();
         filterDialog.setCancelable(false);
         filterDialog.setFilterDialogClick(new FilterDialogClick() {
             @Override
             public void DismissClick() {
-                Constant.FromMillisecond = System.currentTimeMillis();
-                Constant.ToMillisecond = System.currentTimeMillis();
+                Constant.FromMillisecond = isAll ? System.currentTimeMillis() : fromMillisecond;
+                Constant.ToMillisecond = isAll ? System.currentTimeMillis() : toMillisecond;
                 filterDialog.dismiss();
             }
 

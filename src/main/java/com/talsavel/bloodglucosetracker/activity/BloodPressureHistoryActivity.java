@@ -98,17 +98,14 @@ public class BloodPressureHistoryActivity extends AppCompatActivity {
         ProgressDialog.showProgress();
         // Cancels any load or filter still in progress before starting this one.
         disposable.clear();
-        // The list is filled on the io thread. The adapter is notified only afterwards, on the
-        // main thread.
-        disposable.add(Observable.fromCallable(() -> {
-
-            bloodPressureList.clear();
-            bloodPressureList.addAll(database.bloodPressureData_dao().GetBloodPressureDataList());
-            return true;
-        })
+        // The records are read on the io thread. The list is filled and the adapter notified only
+        // afterwards, on the main thread.
+        disposable.add(Observable.fromCallable(() -> database.bloodPressureData_dao().GetBloodPressureDataList())
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
-                .subscribe(b -> {
+                .subscribe(list -> {
+                    bloodPressureList.clear();
+                    bloodPressureList.addAll(list);
                     adapter.notifyDataSetChanged();
                     // Sorting happens after the load because the DAO result order is not relied
                     // on.
@@ -169,7 +166,7 @@ public class BloodPressureHistoryActivity extends AppCompatActivity {
                                                 adapter.notifyItemChanged(filterIndex);
                                             }else {
                                                 filterbloodPressureList.add(item);
-                                                adapter.notifyItemInserted(filterbloodPressureList.size());
+                                                adapter.notifyItemInserted(filterbloodPressureList.size() - 1);
                                             }
                                         }else {
                                             if (filterIndex >= 0){
@@ -238,14 +235,14 @@ public class BloodPressureHistoryActivity extends AppCompatActivity {
                                     // falls inside the current range.
                                     if (Constant.getOnlyDate(item.getDateTime()) >= Constant.getOnlyDate(Constant.FromMillisecond) && Constant.getOnlyDate(item.getDateTime()) <= Constant.getOnlyDate(Constant.ToMillisecond)) {
                                         filterbloodPressureList.add(item);
-                                        adapter.notifyItemInserted(filterbloodPressureList.size());
+                                        adapter.notifyItemInserted(filterbloodPressureList.size() - 1);
                                     }
                                 }
 
                                 // Every new record goes into the full list, whether or not a
                                 // filter is applied.
                                 bloodPressureList.add(item);
-                                adapter.notifyItemInserted(bloodPressureList.size());
+                                adapter.notifyItemInserted(bloodPressureList.size() - 1);
                                 Sort();
                                 NoRecordFound();
                             } catch (ParseException e) {
@@ -352,7 +349,8 @@ public class BloodPressureHistoryActivity extends AppCompatActivity {
 
     private void Sort() {
 
-        Collections.sort(bloodPressureList, new Comparator<BloodPressureData>() {
+        // The full and the filtered list are both kept newest first.
+        Comparator<BloodPressureData> newestFirst = new Comparator<BloodPressureData>() {
             @Override
             public int compare(BloodPressureData o1, BloodPressureData o2) {
                 // Arguments are reversed for descending order. With o1 at 1000 and o2 at 2000, the
@@ -360,7 +358,9 @@ public class BloodPressureHistoryActivity extends AppCompatActivity {
                 // subtraction could cause.
                 return Long.compare(o2.getDateTime(),o1.getDateTime());
             }
-        });
+        };
+        Collections.sort(bloodPressureList, newestFirst);
+        Collections.sort(filterbloodPressureList, newestFirst);
         adapter.notifyDataSetChanged();
     }
 
@@ -516,20 +516,22 @@ public class BloodPressureHistoryActivity extends AppCompatActivity {
         disposable.clear();
         disposable.add(Observable.fromCallable(() -> {
 
-            // Rebuilt from scratch on the io thread. The adapter is only switched to it on the
-            // main thread, after filtering ends.
-            filterbloodPressureList.clear();
+            // Built into a new list on the io thread. The filtered list is refilled and the
+            // adapter switched to it only on the main thread, after filtering ends.
+            ArrayList<BloodPressureData> list = new ArrayList<>();
             for (int i=0; i<bloodPressureList.size(); i++){
                 if (Constant.getOnlyDate(bloodPressureList.get(i).getDateTime()) >= Constant.getOnlyDate(Constant.FromMillisecond) && Constant.getOnlyDate(bloodPressureList.get(i).getDateTime()) <= Constant.getOnlyDate(Constant.ToMillisecond)) {
-                    filterbloodPressureList.add(bloodPressureList.get(i));
+                    list.add(bloodPressureList.get(i));
                 }
             }
-            return true;
+            return list;
         })
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
-                .subscribe(b -> {
+                .subscribe(list -> {
 
+                    filterbloodPressureList.clear();
+                    filterbloodPressureList.addAll(list);
                     adapter.setBloodPressureList(filterbloodPressureList);
                     NoRecordFound();
                     ProgressDialog.hideProgress();
