@@ -23,10 +23,12 @@ import static com.talsavel.bloodglucosetracker.TestSupport.text;
 import static com.talsavel.bloodglucosetracker.TestSupport.type;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.app.DatePickerDialog;
 import android.app.Dialog;
 import android.content.DialogInterface;
 import android.content.Intent;
@@ -76,6 +78,7 @@ import org.robolectric.shadows.ShadowDialog;
 
 import java.time.Duration;
 import java.util.ArrayList;
+import java.util.Calendar;
 import java.util.List;
 import java.util.stream.Collectors;
 
@@ -194,6 +197,26 @@ public class A1CWeightMedicationTest {
     }
 
     @Test
+    public void weightEditedOutOfTheFilterPeriodLeavesTheFilteredList() {
+        db.weightData_dao().insertWeightData(weight("old", now() - 40 * DAY, 80));
+        db.weightData_dao().insertWeightData(weight("new", now(), 78));
+        Activity history = open(WeightHistoryActivity.class);
+        shadowOf(history).clickMenuItem(R.id.actionFilter);
+        ShadowDialog.getLatestDialog().findViewById(R.id.cardApply).performClick();
+        idle();
+        assertEquals(1, list(history).getAdapter().getItemCount());
+
+        tap(history, 0);
+        saveOn(history, WeightAddEditActivity.class, a -> pickDaysAgo(a.findViewById(R.id.linearDate), 10));
+        assertEquals(0, list(history).getAdapter().getItemCount());
+        assertEquals(View.VISIBLE, history.findViewById(R.id.tvEmpty).getVisibility());
+
+        history.findViewById(R.id.imgClose).performClick();
+        idle();
+        assertEquals(2, list(history).getAdapter().getItemCount());
+    }
+
+    @Test
     public void statisticsShowsTheChartAndTheDataTypeSheet() {
         for (Tracker t : trackers) {
             t.seedOld.run();
@@ -220,6 +243,34 @@ public class A1CWeightMedicationTest {
         }
         Activity weightMain = open(WeightMainActivity.class);
         assertEquals("Weight " + Params.KG, text(weightMain, R.id.bloodUnit));
+    }
+
+    @Test
+    public void weightStatisticsKeepTheAppliedRangeWhenTheFilterIsCancelled() {
+        db.weightData_dao().insertWeightData(weight("old", now() - 40 * DAY, 80));
+        db.weightData_dao().insertWeightData(weight("new", now(), 78));
+        Activity main = open(WeightMainActivity.class);
+        LineChart chart = main.findViewById(R.id.mChart);
+        shadowOf(main).clickMenuItem(R.id.actionFilter);
+        Dialog filter = ShadowDialog.getLatestDialog();
+        filter.findViewById(R.id.linearCustom).performClick();
+        pickDaysAgo(filter.findViewById(R.id.cardCreateFromDate), 50);
+        filter.findViewById(R.id.cardApply).performClick();
+        idle();
+        String range = text(main, R.id.tvFilterName);
+        assertEquals(2, ((LineDataSet) chart.getData().getDataSets().get(0)).getEntries().size());
+
+        // Reopened and cancelled, then daily averages: still the range the card shows.
+        shadowOf(main).clickMenuItem(R.id.actionFilter);
+        ShadowDialog.getLatestDialog().findViewById(R.id.cardCancel).performClick();
+        main.findViewById(R.id.cardView).performClick();
+        Dialog sheet = ShadowDialog.getLatestDialog();
+        layout(sheet.getWindow().getDecorView());
+        ((RecyclerView) sheet.findViewById(R.id.recyclerView)).getChildAt(1).findViewById(R.id.linearMain).performClick();
+        idle();
+        assertEquals(range, text(main, R.id.tvFilterName));
+        assertNotNull("no data for the range shown", chart.getData());
+        assertEquals(2, ((LineDataSet) chart.getData().getDataSets().get(0)).getEntries().size());
     }
 
     @Test
@@ -425,6 +476,17 @@ public class A1CWeightMedicationTest {
         data.setDateTime(time);
         data.setWeight(kg);
         return data;
+    }
+
+    /** The date picker the view opens, set to that many days ago and confirmed. */
+    private static void pickDaysAgo(View view, int days) {
+        view.performClick();
+        Calendar day = Calendar.getInstance();
+        day.add(Calendar.DAY_OF_MONTH, -days);
+        DatePickerDialog picker = (DatePickerDialog) ShadowDialog.getLatestDialog();
+        picker.updateDate(day.get(Calendar.YEAR), day.get(Calendar.MONTH), day.get(Calendar.DAY_OF_MONTH));
+        picker.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        idle();
     }
 
     private static MedicationData medication(String id, String name, int ordering) {

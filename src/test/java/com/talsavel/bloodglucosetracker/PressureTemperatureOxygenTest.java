@@ -26,7 +26,9 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.app.DatePickerDialog;
 import android.app.Dialog;
+import android.content.DialogInterface;
 import android.content.Intent;
 import android.view.View;
 import android.widget.TextView;
@@ -66,6 +68,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 
 import java.util.ArrayList;
+import java.util.Calendar;
 import java.util.List;
 
 import io.reactivex.plugins.RxJavaPlugins;
@@ -210,6 +213,40 @@ public class PressureTemperatureOxygenTest {
     }
 
     @Test
+    public void temperatureFilterTakesAddsAndEditsAsApplyingItWould() {
+        Calendar midnight = Calendar.getInstance();
+        midnight.set(Calendar.HOUR_OF_DAY, 0);
+        midnight.set(Calendar.MINUTE, 0);
+        midnight.set(Calendar.SECOND, 0);
+        midnight.set(Calendar.MILLISECOND, 0);
+        db.bodyTemperatureData_dao().insertBodyTemperatureData(temperature("old", now() - 40 * DAY, 36));
+        db.bodyTemperatureData_dao().insertBodyTemperatureData(temperature("midnight", midnight.getTimeInMillis(), 37));
+        Activity history = open(BodyTemperatureHistoryActivity.class);
+        shadowOf(history).clickMenuItem(R.id.actionFilter);
+        ShadowDialog.getLatestDialog().findViewById(R.id.cardApply).performClick();
+        idle();
+        assertEquals(1, list(history).getAdapter().getItemCount());
+
+        // A record added now is listed first; one dated 40 days ago is stored but not shown.
+        history.findViewById(R.id.floatAdd).performClick();
+        saveOn(history, BodyTemperatureAddEditActivity.class, a -> type(a, R.id.etBodyTemperature, "38"));
+        history.findViewById(R.id.floatAdd).performClick();
+        saveOn(history, BodyTemperatureAddEditActivity.class, a -> {
+            type(a, R.id.etBodyTemperature, "39");
+            pickDaysAgo(a.findViewById(R.id.linearDate), 40);
+        });
+        assertEquals(4, db.bodyTemperatureData_dao().GetBodyTemperatureDataList().size());
+        assertTrue(rowText(history, 0), rowText(history, 0).contains("38.0"));
+        assertEquals(2, list(history).getAdapter().getItemCount());
+
+        // An edit that moves the first row out of the period takes it off the filtered list.
+        tap(history, 0);
+        saveOn(history, BodyTemperatureAddEditActivity.class, a -> pickDaysAgo(a.findViewById(R.id.linearDate), 40));
+        assertEquals(1, list(history).getAdapter().getItemCount());
+        assertTrue(rowText(history, 0), rowText(history, 0).contains("37.0"));
+    }
+
+    @Test
     public void statisticsShowsTheChartAndTheDataTypeSheet() {
         for (Tracker t : trackers) {
             t.seedOld.run();
@@ -239,6 +276,34 @@ public class PressureTemperatureOxygenTest {
             main.findViewById(R.id.cardShare).performClick();
             assertEquals(Intent.ACTION_CHOOSER, shadowOf(main).getNextStartedActivity().getAction());
         }
+    }
+
+    @Test
+    public void temperatureStatisticsKeepTheAppliedRangeWhenTheFilterIsCancelled() {
+        db.bodyTemperatureData_dao().insertBodyTemperatureData(temperature("old", now() - 40 * DAY, 36));
+        db.bodyTemperatureData_dao().insertBodyTemperatureData(temperature("new", now(), 37));
+        Activity main = open(BodyTemperatureMainActivity.class);
+        LineChart chart = main.findViewById(R.id.mChart);
+        shadowOf(main).clickMenuItem(R.id.actionFilter);
+        Dialog filter = ShadowDialog.getLatestDialog();
+        filter.findViewById(R.id.linearCustom).performClick();
+        pickDaysAgo(filter.findViewById(R.id.cardCreateFromDate), 50);
+        filter.findViewById(R.id.cardApply).performClick();
+        idle();
+        String range = text(main, R.id.tvFilterName);
+        assertEquals(2, ((LineDataSet) chart.getData().getDataSets().get(0)).getEntries().size());
+
+        // Reopened and cancelled, then daily averages: still the range the card shows.
+        shadowOf(main).clickMenuItem(R.id.actionFilter);
+        ShadowDialog.getLatestDialog().findViewById(R.id.cardCancel).performClick();
+        main.findViewById(R.id.cardView).performClick();
+        Dialog sheet = ShadowDialog.getLatestDialog();
+        layout(sheet.getWindow().getDecorView());
+        ((RecyclerView) sheet.findViewById(R.id.recyclerView)).getChildAt(1).findViewById(R.id.linearMain).performClick();
+        idle();
+        assertEquals(range, text(main, R.id.tvFilterName));
+        assertNotNull("no data for the range shown", chart.getData());
+        assertEquals(2, ((LineDataSet) chart.getData().getDataSets().get(0)).getEntries().size());
     }
 
     @Test
@@ -274,6 +339,11 @@ public class PressureTemperatureOxygenTest {
                 new Intent().putExtra(Params.BODYTEMPERATURE_EDIT, stored)).setup().get();
         assertEquals("37", text(edit, R.id.etBodyTemperature));
         assertEquals(Params.CELSIUS, text(edit, R.id.tvunit));
+
+        // The °C list keeps the tenths, as the F list does.
+        db.bodyTemperatureData_dao().insertBodyTemperatureData(temperature("tenths", now() - 40 * DAY, 36.6));
+        history = open(BodyTemperatureHistoryActivity.class);
+        assertTrue(rowText(history, 1), rowText(history, 1).contains("36.6 " + Params.CELSIUS));
     }
 
     @Test
@@ -337,6 +407,17 @@ public class PressureTemperatureOxygenTest {
         data.setDateTime(time);
         data.setBodyTemperature(celsius);
         return data;
+    }
+
+    /** The date picker the view opens, set to that many days ago and confirmed. */
+    private static void pickDaysAgo(View view, int days) {
+        view.performClick();
+        Calendar day = Calendar.getInstance();
+        day.add(Calendar.DAY_OF_MONTH, -days);
+        DatePickerDialog picker = (DatePickerDialog) ShadowDialog.getLatestDialog();
+        picker.updateDate(day.get(Calendar.YEAR), day.get(Calendar.MONTH), day.get(Calendar.DAY_OF_MONTH));
+        picker.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        idle();
     }
 
     private static BloodOxygenData oxygen(String id, long time, double percent) {

@@ -163,7 +163,8 @@ public class BodyTemperatureAddEditActivity extends AppCompatActivity {
     }
 
     /**
-     * Saves the form. An empty or blank temperature field shows a snackbar and saves nothing.
+     * Saves the form. An empty, blank or unreadable temperature field shows a snackbar and saves
+     * nothing.
      */
     private void AddBodyTemperature() {
         if (TextUtils.isEmpty(binding.etBodyTemperature.getText().toString().trim())) {
@@ -180,6 +181,8 @@ public class BodyTemperatureAddEditActivity extends AppCompatActivity {
             }
         } catch (NumberFormatException e) {
             e.printStackTrace();
+            Constant.showSnackbar(this, "Please Enter Body Temperature");
+            return;
         }
 
 

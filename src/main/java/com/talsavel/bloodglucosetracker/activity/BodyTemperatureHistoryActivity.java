@@ -91,17 +91,14 @@ public class BodyTemperatureHistoryActivity extends AppCompatActivity {
 
         ProgressDialog.showProgress();
         disposable.clear();
-        // Records are read on the io thread and the UI is updated on the main thread. Clearing
-        // first keeps the list from holding duplicates if this runs again.
-        disposable.add(Observable.fromCallable(() -> {
-
-            bodyTemperatureDataList.clear();
-            bodyTemperatureDataList.addAll(database.bodyTemperatureData_dao().GetBodyTemperatureDataList());
-            return true;
-
-        }).subscribeOn(Schedulers.io())
+        // Records are read on the io thread; the list the adapter holds is filled on the main
+        // thread. Clearing first keeps the list from holding duplicates if this runs again.
+        disposable.add(Observable.fromCallable(() -> database.bodyTemperatureData_dao().GetBodyTemperatureDataList())
+                .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
-                .subscribe(b -> {
+                .subscribe(list -> {
+                    bodyTemperatureDataList.clear();
+                    bodyTemperatureDataList.addAll(list);
                     adapter.notifyDataSetChanged();
                     // Sort runs after the load so the first screen the user sees is already newest
                     // first.
@@ -115,7 +112,7 @@ public class BodyTemperatureHistoryActivity extends AppCompatActivity {
     }
 
     private void Sort() {
-        Collections.sort(bodyTemperatureDataList, new Comparator<BodyTemperatureData>() {
+        Comparator<BodyTemperatureData> comparator = new Comparator<BodyTemperatureData>() {
             @Override
             public int compare(BodyTemperatureData o1, BodyTemperatureData o2) {
                 // Arguments are swapped (o2 before o1) so records sort newest first. For example,
@@ -123,7 +120,9 @@ public class BodyTemperatureHistoryActivity extends AppCompatActivity {
                 // longs could cause.
                 return Long.compare(o2.getDateTime(), o1.getDateTime());
             }
-        });
+        };
+        Collections.sort(bodyTemperatureDataList, comparator);
+        Collections.sort(filterBodyTemperatureList, comparator);
         adapter.notifyDataSetChanged();
     }
 
@@ -174,10 +173,11 @@ public class BodyTemperatureHistoryActivity extends AppCompatActivity {
                                                 (Constant.getOnlyDate(temperatureData.getDateTime()) <= Constant.getOnlyDate(Constant.ToMillisecond))) {
                                             if (filterIndex >= 0) {
                                                 filterBodyTemperatureList.set(filterIndex, temperatureData);
+                                                adapter.notifyItemChanged(filterIndex);
                                             } else {
                                                 filterBodyTemperatureList.add(temperatureData);
+                                                adapter.notifyItemInserted(filterBodyTemperatureList.size() - 1);
                                             }
-                                            adapter.notifyItemInserted(filterBodyTemperatureList.size());
                                         } else {
                                             if (filterIndex >= 0) {
                                                 filterBodyTemperatureList.remove(filterIndex);
@@ -187,7 +187,9 @@ public class BodyTemperatureHistoryActivity extends AppCompatActivity {
                                     }
 
                                     bodyTemperatureDataList.set(indexTemperature, temperatureData);
-                                    adapter.notifyItemChanged(indexTemperature);
+                                    if (!isFilterApply) {
+                                        adapter.notifyItemChanged(indexTemperature);
+                                    }
                                     // Sort ends with notifyDataSetChanged, which redraws every row
                                     // after the single-item notifications above.
                                     Sort();
@@ -239,12 +241,20 @@ public class BodyTemperatureHistoryActivity extends AppCompatActivity {
                         if (data != null) {
                             SplashActivity.isRated = true;
                             BodyTemperatureData bodyTemperatureData = data.getParcelableExtra(Params.BODYTEMPERATURE_EDIT);
-                            if (isFilterApply) {
-                                filterBodyTemperatureList.add(bodyTemperatureData);
-                                adapter.notifyItemInserted(filterBodyTemperatureList.size());
+                            try {
+                                // Only a record dated within the applied range joins the filtered list.
+                                if (isFilterApply && (Constant.getOnlyDate(bodyTemperatureData.getDateTime()) >= Constant.getOnlyDate(Constant.FromMillisecond)) &&
+                                        (Constant.getOnlyDate(bodyTemperatureData.getDateTime()) <= Constant.getOnlyDate(Constant.ToMillisecond))) {
+                                    filterBodyTemperatureList.add(bodyTemperatureData);
+                                    adapter.notifyItemInserted(filterBodyTemperatureList.size() - 1);
+                                }
+                            } catch (ParseException e) {
+                                e.printStackTrace();
                             }
                             bodyTemperatureDataList.add(bodyTemperatureData);
-                            adapter.notifyItemInserted(bodyTemperatureDataList.size());
+                            if (!isFilterApply) {
+                                adapter.notifyItemInserted(bodyTemperatureDataList.size() - 1);
+                            }
                             Sort();
                             NoRecordFound();
                         }
@@ -372,7 +382,7 @@ public class BodyTemperatureHistoryActivity extends AppCompatActivity {
     /**
      * Deletes each selected record from the database on the calling thread. The record is then
      * removed from the filtered list, if a filter is active, and from the full list, so both stay
-     * in step with the database.
+     * in step with the database. Only the list the adapter shows is notified.
      */
     private void DeleteBodyTemperature() {
         try {
@@ -382,12 +392,14 @@ public class BodyTemperatureHistoryActivity extends AppCompatActivity {
                 if (isFilterApply) {
                     int indexTemperature = filterBodyTemperatureList.indexOf(multiselect_list.get(i));
                     filterBodyTemperatureList.remove(indexTemperature);
-                    adapter.notifyItemChanged(indexTemperature);
+                    adapter.notifyItemRemoved(indexTemperature);
                 }
 
                 int indexTemperature = bodyTemperatureDataList.indexOf(multiselect_list.get(i));
                 bodyTemperatureDataList.remove(indexTemperature);
-                adapter.notifyItemChanged(indexTemperature);
+                if (!isFilterApply) {
+                    adapter.notifyItemRemoved(indexTemperature);
+                }
 
             }
             NoRecordFound();
@@ -499,22 +511,24 @@ public class BodyTemperatureHistoryActivity extends AppCompatActivity {
         disposable.clear();
         disposable.add(Observable.fromCallable(() -> {
 
-            // The filtered list is rebuilt from scratch from the full list each time a filter is
-            // applied.
-            filterBodyTemperatureList.clear();
+            // The filtered records are collected into a new list from the full list each time a
+            // filter is applied; the list the adapter may be showing is left alone here.
+            ArrayList<BodyTemperatureData> list = new ArrayList<>();
             for (int i = 0; i < bodyTemperatureDataList.size(); i++) {
                 if ((Constant.getOnlyDate(bodyTemperatureDataList.get(i).getDateTime()) >= Constant.getOnlyDate(Constant.FromMillisecond)) &&
                         (Constant.getOnlyDate(bodyTemperatureDataList.get(i).getDateTime()) <= Constant.getOnlyDate(Constant.ToMillisecond))) {
-                    filterBodyTemperatureList.add(bodyTemperatureDataList.get(i));
+                    list.add(bodyTemperatureDataList.get(i));
                 }
             }
 
-            return true;
+            return list;
         }).subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
-                .subscribe(b -> {
-                    // The adapter is pointed at the filtered list only after it is complete, on
-                    // the main thread.
+                .subscribe(list -> {
+                    // The filtered list is refilled and the adapter pointed at it only after it is
+                    // complete, on the main thread.
+                    filterBodyTemperatureList.clear();
+                    filterBodyTemperatureList.addAll(list);
                     adapter.setBodyTemperatureList(filterBodyTemperatureList);
                     NoRecordFound();
                     ProgressDialog.hideProgress();

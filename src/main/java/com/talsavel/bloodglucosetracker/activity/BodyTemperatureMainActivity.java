@@ -184,15 +184,17 @@ public class BodyTemperatureMainActivity extends AppCompatActivity {
     }
 
     private void OpenFilterDialog() {
+        long fromMillisecond = Constant.FromMillisecond, toMillisecond = Constant.ToMillisecond;
         FilterDialog filterDialog = new FilterDialog(BodyTemperatureMainActivity.this, false);
         filterDialog.show();
         filterDialog.setCancelable(false);
         filterDialog.setFilterDialogClick(new FilterDialogClick() {
             @Override
             public void DismissClick() {
-                // Cancel resets the shared range to now. It leaves isAll and the chart unchanged.
-                Constant.FromMillisecond = System.currentTimeMillis();
-                Constant.ToMillisecond = System.currentTimeMillis();
+                // Cancel puts back the applied range while a filter is on, else resets the shared
+                // range to now. It leaves isAll and the chart unchanged.
+                Constant.FromMillisecond = isAll ? System.currentTimeMillis() : fromMillisecond;
+                Constant.ToMillisecond = isAll ? System.currentTimeMillis() : toMillisecond;
                 filterDialog.dismiss();
             }
 

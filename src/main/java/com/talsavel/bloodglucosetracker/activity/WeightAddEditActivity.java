@@ -229,6 +229,8 @@ public class WeightAddEditActivity extends AppCompatActivity {
                     weightData.setWeight(Double.parseDouble(binding.etWeight.getText().toString()));
                 } catch (NumberFormatException e) {
                     e.printStackTrace();
+                    Constant.showSnackbar(this, "Please Enter Weight");
+                    return;
                 }
             } else {
                 double weight;
@@ -236,7 +238,8 @@ public class WeightAddEditActivity extends AppCompatActivity {
                     weight = Constant.weightLBtoKG(Double.parseDouble(binding.etWeight.getText().toString()));
                 } catch (NumberFormatException e) {
                     e.printStackTrace();
-                    weight = 0;
+                    Constant.showSnackbar(this, "Please Enter Weight");
+                    return;
                 }
                 weightData.setWeight(weight);
             }

@@ -40,6 +40,7 @@ import io.reactivex.android.schedulers.AndroidSchedulers;
 import io.reactivex.disposables.CompositeDisposable;
 import io.reactivex.schedulers.Schedulers;
 
+import java.text.ParseException;
 import java.util.ArrayList;
 import java.util.Collections;
 import java.util.Comparator;
@@ -89,7 +90,7 @@ public class WeightHistoryActivity extends AppCompatActivity {
         LinearLayoutManager linearLayoutManager = new LinearLayoutManager(this);
         binding.recyclerView.setLayoutManager(linearLayoutManager);
         // The adapter gets WeightList itself, not a copy. The load below clears and refills that
-        // same instance, so notifyDataSetChanged shows the new rows.
+        // same instance on the main thread, so notifyDataSetChanged shows the new rows.
         adapter = new WeightHistoryAdapter(this, WeightList, multiselect_list);
         binding.recyclerView.setAdapter(adapter);
 
@@ -97,13 +98,12 @@ public class WeightHistoryActivity extends AppCompatActivity {
         // clear() disposes any earlier job in this container, so only the latest load or filter
         // job delivers its result. FilterApply clears the same container.
         disposable.clear();
-        disposable.add(Observable.fromCallable(() -> {
-                    WeightList.clear();
-                    WeightList.addAll(database.weightData_dao().GetWeightDataDataList());
-                    return true;
-                }).subscribeOn(Schedulers.io())
+        disposable.add(Observable.fromCallable(() -> database.weightData_dao().GetWeightDataDataList())
+                .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
-                .subscribe(b -> {
+                .subscribe(list -> {
+                    WeightList.clear();
+                    WeightList.addAll(list);
                     adapter.notifyDataSetChanged();
                     // Sort reorders the loaded records newest first and notifies the adapter
                     // itself.
@@ -155,10 +155,28 @@ public class WeightHistoryActivity extends AppCompatActivity {
                                 int position = WeightList.indexOf(weightData);
                                 WeightList.set(position, weightData);
                                 if (isFilterApply) {
-                                    // The adapter shows filterWeightList, which holds the record too.
-                                    filterWeightList.set(filterWeightList.indexOf(weightData), weightData);
+                                    // The adapter shows filterWeightList: the record stays there
+                                    // only while its date is within the applied range.
+                                    int index = filterWeightList.indexOf(weightData);
+                                    try {
+                                        if (Constant.getOnlyDate(weightData.getDateTime()) >= Constant.getOnlyDate(Constant.FromMillisecond) && Constant.getOnlyDate(weightData.getDateTime()) <= Constant.getOnlyDate(Constant.ToMillisecond)) {
+                                            if (index >= 0) {
+                                                filterWeightList.set(index, weightData);
+                                                adapter.notifyItemChanged(index);
+                                            } else {
+                                                filterWeightList.add(weightData);
+                                                adapter.notifyItemInserted(filterWeightList.size() - 1);
+                                            }
+                                        } else if (index >= 0) {
+                                            filterWeightList.remove(index);
+                                            adapter.notifyItemRemoved(index);
+                                        }
+                                    } catch (ParseException e) {
+                                        e.printStackTrace();
+                                    }
+                                } else {
+                                    adapter.notifyItemChanged(position);
                                 }
-                                adapter.notifyItemChanged(position);
                                 Sort();
                                 NoRecordFound();
                             }
@@ -210,15 +228,22 @@ public class WeightHistoryActivity extends AppCompatActivity {
                             SplashActivity.isRated = true;
                             WeightData weightData = data.getParcelableExtra(Params.WEIGHT_EDIT);
 
-                            // While a filter is on, the adapter shows filterWeightList, so the new
-                            // record is added there as well as to the full list.
-                            if (isFilterApply) {
-                                filterWeightList.add(weightData);
-                                adapter.notifyItemInserted(filterWeightList.size());
+                            // While a filter is on, the adapter shows filterWeightList, so a new
+                            // record dated within the applied range is added there as well as to
+                            // the full list.
+                            try {
+                                if (isFilterApply && Constant.getOnlyDate(weightData.getDateTime()) >= Constant.getOnlyDate(Constant.FromMillisecond) && Constant.getOnlyDate(weightData.getDateTime()) <= Constant.getOnlyDate(Constant.ToMillisecond)) {
+                                    filterWeightList.add(weightData);
+                                    adapter.notifyItemInserted(filterWeightList.size() - 1);
+                                }
+                            } catch (ParseException e) {
+                                e.printStackTrace();
                             }
 
                             WeightList.add(weightData);
-                            adapter.notifyItemInserted(WeightList.size());
+                            if (!isFilterApply) {
+                                adapter.notifyItemInserted(WeightList.size() - 1);
+                            }
 
                             Sort();
                             NoRecordFound();
@@ -273,12 +298,14 @@ public class WeightHistoryActivity extends AppCompatActivity {
                     // only then is it the adapter's list.
                     int position = filterWeightList.indexOf(multiselect_list.get(i));
                     filterWeightList.remove(position);
-                    adapter.notifyItemChanged(position);
+                    adapter.notifyItemRemoved(position);
                 }
 
                 int position = WeightList.indexOf(multiselect_list.get(i));
                 WeightList.remove(position);
-                adapter.notifyItemChanged(position);
+                if (!isFilterApply) {
+                    adapter.notifyItemRemoved(position);
+                }
             }
             NoRecordFound();
 
@@ -294,15 +321,17 @@ public class WeightHistoryActivity extends AppCompatActivity {
 
     /**
      * Newest first: Long.compare(o2, o1) puts a record at 2000 before one at 1000, and it cannot
-     * overflow the way subtraction could. Only WeightList is reordered.
+     * overflow the way subtraction could. WeightList and filterWeightList are both reordered.
      */
     private void Sort() {
-        Collections.sort(WeightList, new Comparator<WeightData>() {
+        Comparator<WeightData> comparator = new Comparator<WeightData>() {
             @Override
             public int compare(WeightData o1, WeightData o2) {
                 return Long.compare(o2.getDateTime(), o1.getDateTime());
             }
-        });
+        };
+        Collections.sort(WeightList, comparator);
+        Collections.sort(filterWeightList, comparator);
         adapter.notifyDataSetChanged();
     }
 
@@ -473,24 +502,27 @@ public class WeightHistoryActivity extends AppCompatActivity {
 
     /**
      * Keeps records whose calendar date lies within the From..To dates inclusive, so time of day
-     * is ignored and a record at 18:00 on the To day still passes. The scan runs on the io thread
-     * and reads WeightList directly.
+     * is ignored and a record at 18:00 on the To day still passes. The scan runs on the io thread,
+     * reads WeightList directly and builds a new list; filterWeightList is refilled on the main
+     * thread.
      */
     public void FilterApply() {
         ProgressDialog.showProgress();
         disposable.clear();
         disposable.add(Observable.fromCallable(() -> {
-                    filterWeightList.clear();
+                    ArrayList<WeightData> list = new ArrayList<>();
 
                     for (int i = 0; i < WeightList.size(); i++) {
                         if (Constant.getOnlyDate(WeightList.get(i).getDateTime()) >= Constant.getOnlyDate(Constant.FromMillisecond) && Constant.getOnlyDate(WeightList.get(i).getDateTime()) <= Constant.getOnlyDate(Constant.ToMillisecond)) {
-                            filterWeightList.add(WeightList.get(i));
+                            list.add(WeightList.get(i));
                         }
                     }
-                    return true;
+                    return list;
                 }).subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
-                .subscribe(b -> {
+                .subscribe(list -> {
+                    filterWeightList.clear();
+                    filterWeightList.addAll(list);
                     adapter.setWeightList(filterWeightList);
                     NoRecordFound();
                     ProgressDialog.hideProgress();

@@ -183,16 +183,17 @@ public class WeightMainActivity extends AppCompatActivity {
 
     private void OpenFilterDialog() {
 
+        long fromMillisecond=Constant.FromMillisecond, toMillisecond=Constant.ToMillisecond;
         FilterDialog filterDialog = new FilterDialog(this,false);
         filterDialog.show();
         filterDialog.setCancelable(false);
         filterDialog.setFilterDialogClick(new FilterDialogClick() {
             @Override
             public void DismissClick() {
-                // Cancelling throws away any range the dialog wrote into the shared fields; isAll
-                // is left as it was.
-                Constant.FromMillisecond=System.currentTimeMillis();
-                Constant.ToMillisecond=System.currentTimeMillis();
+                // Cancelling throws away any range the dialog wrote into the shared fields: the
+                // applied range comes back while a filter is on, else now; isAll is left as it was.
+                Constant.FromMillisecond=isAll ? System.currentTimeMillis() : fromMillisecond;
+                Constant.ToMillisecond=isAll ? System.currentTimeMillis() : toMillisecond;
                 filterDialog.dismiss();
             }
             @Override

@@ -73,11 +73,10 @@ public class BodyTemperatureHistoryAdapter extends RecyclerView.Adapter<BodyTemp
     public void onBindViewHolder(BodyTemperatureHistoryAdapter.ViewHolder holder, final int position) {
         if (filterBodyTemperatureDataList != null) {
             holder.binding.setData(filterBodyTemperatureDataList.get(position));
-            // The stored value is treated as Celsius. The Celsius display rounds to a whole degree
-            // first, so 36.6 shows as 37. The Fahrenheit value is converted from the unrounded
-            // value.
+            // The stored value is treated as Celsius. Both units show one decimal, so 36.6 shows as
+            // 36.6 and in Fahrenheit as 97.9.
             if (MyPref.getTemperatureUnit().equals(Params.CELSIUS)) {
-                holder.binding.tvTemperature.setText(Constant.getFormatPercentValue((Math.round(filterBodyTemperatureDataList.get(position).getBodyTemperature()))));
+                holder.binding.tvTemperature.setText(Constant.getFormatPercentValue(filterBodyTemperatureDataList.get(position).getBodyTemperature()));
             } else {
                 holder.binding.tvTemperature.setText(Constant.getFormatPercentValue(Constant.temperatureCelsiustoFehrenheait(filterBodyTemperatureDataList.get(position).getBodyTemperature())));
             }
