@@ -79,7 +79,8 @@ public class BodyTemperatureMainActivity extends AppCompatActivity {
         setContentView(binding.getRoot());
 
         // Both bounds are static and shared through Constant, so they start at the current time
-        // whenever this screen opens. They are reset again on dismiss and on close.
+        // whenever this screen opens. They are reset again on close, and on dismiss while no
+        // filter is applied.
         Constant.FromMillisecond = System.currentTimeMillis();
         Constant.ToMillisecond = System.currentTimeMillis();
 
