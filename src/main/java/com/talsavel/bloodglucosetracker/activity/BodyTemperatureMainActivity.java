@@ -79,7 +79,8 @@ public class BodyTemperatureMainActivity extends AppCompatActivity {
         setContentView(binding.getRoot());
 
         // Both bounds are static and shared through Constant, so they start at the current time
-        // whenever this screen opens. They are reset again on dismiss and on close.
+        // whenever this screen opens. They are reset again on close, and on dismiss while no
+        // filter is applied.
         Constant.FromMillisecond = System.currentTimeMillis();
         Constant.ToMillisecond = System.currentTimeMillis();
 
@@ -184,15 +185,17 @@ public class BodyTemperatureMainActivity extends AppCompatActivity {
     }
 
     private void OpenFilterDialog() {
+        long fromMillisecond = Constant.FromMillisecond, toMillisecond = Constant.ToMillisecond;
         FilterDialog filterDialog = new FilterDialog(BodyTemperatureMainActivity.this, false);
         filterDialog.show();
         filterDialog.setCancelable(false);
         filterDialog.setFilterDialogClick(new FilterDialogClick() {
             @Override
             public void DismissClick() {
-                // Cancel resets the shared range to now. It leaves isAll and the chart unchanged.
-                Constant.FromMillisecond = System.currentTimeMillis();
-                Constant.ToMillisecond = System.currentTimeMillis();
+                // Cancel puts back the applied range while a filter is on, else resets the shared
+                // range to now. It leaves isAll and the chart unchanged.
+                Constant.FromMillisecond = isAll ? System.currentTimeMillis() : fromMillisecond;
+                Constant.ToMillisecond = isAll ? System.currentTimeMillis() : toMillisecond;
                 filterDialog.dismiss();
             }
 
