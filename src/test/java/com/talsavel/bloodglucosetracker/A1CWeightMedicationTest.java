@@ -76,6 +76,7 @@ import org.robolectric.shadows.ShadowDialog;
 
 import java.time.Duration;
 import java.util.ArrayList;
+import java.util.Calendar;
 import java.util.List;
 import java.util.stream.Collectors;
 
@@ -154,6 +155,22 @@ public class A1CWeightMedicationTest {
     }
 
     @Test
+    public void a1cListIsFilledOnlyWhenTheMainThreadIsTold() throws InterruptedException {
+        db.a1CData_dao().insertA1CData(a1c("a", now(), Params.A1C, 7));
+        // The load waits for the screen to be up, then runs on a thread of its own and is over
+        // before the main thread hears of it.
+        List<Runnable> io = new ArrayList<>();
+        RxJavaPlugins.setIoSchedulerHandler(s -> Schedulers.from(io::add));
+        Activity history = open(A1CHistoryActivity.class);
+        Thread thread = new Thread(io.get(0));
+        thread.start();
+        thread.join();
+        assertEquals("rows the list was not told of", 0, list(history).getAdapter().getItemCount());
+        idle();
+        assertEquals(1, list(history).getAdapter().getItemCount());
+    }
+
+    @Test
     public void tappedRecordIsEditedInPlace() {
         editOnEachTracker(trackers);
         assertEquals(71, db.weightData_dao().GetWeightDataDataList().stream()
@@ -220,6 +237,37 @@ public class A1CWeightMedicationTest {
         }
         Activity weightMain = open(WeightMainActivity.class);
         assertEquals("Weight " + Params.KG, text(weightMain, R.id.bloodUnit));
+    }
+
+    @Test
+    public void a1cStatisticsKeepTheAppliedRangeWhenTheFilterIsCancelled() {
+        Calendar lastMonth = Calendar.getInstance();
+        lastMonth.set(Calendar.DAY_OF_MONTH, 1);
+        lastMonth.add(Calendar.MONTH, -1);
+        lastMonth.set(Calendar.DAY_OF_MONTH, 15);
+        db.a1CData_dao().insertA1CData(a1c("a", lastMonth.getTimeInMillis(), Params.A1C, 6));
+        db.a1CData_dao().insertA1CData(a1c("b", lastMonth.getTimeInMillis() + 60_000, Params.A1C, 6.5));
+        db.a1CData_dao().insertA1CData(a1c("today", now(), Params.A1C, 7.5));
+        Activity main = open(A1CMainActivity.class);
+        LineChart chart = main.findViewById(R.id.mChart);
+        shadowOf(main).clickMenuItem(R.id.actionFilter);
+        Dialog filter = ShadowDialog.getLatestDialog();
+        filter.findViewById(R.id.linearLastMonth).performClick();
+        filter.findViewById(R.id.cardApply).performClick();
+        idle();
+        String range = text(main, R.id.tvFilterName);
+        assertEquals(2, ((LineDataSet) chart.getData().getDataSets().get(0)).getEntries().size());
+
+        // Reopened and cancelled, then all records again: still the range the card shows.
+        shadowOf(main).clickMenuItem(R.id.actionFilter);
+        ShadowDialog.getLatestDialog().findViewById(R.id.cardCancel).performClick();
+        main.findViewById(R.id.cardView).performClick();
+        Dialog sheet = ShadowDialog.getLatestDialog();
+        layout(sheet.getWindow().getDecorView());
+        ((RecyclerView) sheet.findViewById(R.id.recyclerView)).getChildAt(0).findViewById(R.id.linearMain).performClick();
+        idle();
+        assertEquals(range, text(main, R.id.tvFilterName));
+        assertEquals(2, ((LineDataSet) chart.getData().getDataSets().get(0)).getEntries().size());
     }
 
     @Test
@@ -383,6 +431,9 @@ public class A1CWeightMedicationTest {
     @Test
     public void emptyInputIsRefusedWithTheScreensOwnMessage() {
         Activity a1c = open(A1CAddEditActivity.class);
+        save(a1c);
+        assertEquals("Please Enter A1C", snackbar(a1c));
+        type(a1c, R.id.etA1c, ".");
         save(a1c);
         assertEquals("Please Enter A1C", snackbar(a1c));
 

@@ -213,6 +213,50 @@ public class BloodSugarTest {
     }
 
     @Test
+    public void addsAndEditsUnderATypeFilterAreListedAsApplyingItWould() {
+        long now = System.currentTimeMillis();
+        seed("fasting", now, 5.1, "Fasting");
+        seed("lunch", now - 60_000, 7.5, "After lunch");
+        seed("lastMonth", middleOfLastMonth(), 5.9, "Fasting");
+        Activity history = open(BloodSugarHistoryActivity.class);
+        Dialog filter = openFilter(history);
+        ((Spinner) filter.findViewById(R.id.spinner)).setSelection(1 + Constant.getMeasuredList().indexOf("Fasting"));
+        layout(filter.getWindow().getDecorView());
+        idle();
+        filter.findViewById(R.id.cardApply).performClick();
+        idle();
+        assertEquals(1, list(history).getAdapter().getItemCount());
+
+        // This week and "Fasting": a new "After lunch" reading is stored but not listed.
+        history.findViewById(R.id.floatAdd).performClick();
+        saveOn(history, add -> {
+            type(add, R.id.etBloodGlucose, "6.8");
+            add.findViewById(R.id.relativeDataType).performClick();
+            pickInSheet(Constant.getMeasuredList().indexOf("After lunch"));
+        });
+        assertEquals(4, db.bloodSugarData_dao().GetBloodSugarDataList().size());
+        assertEquals(1, list(history).getAdapter().getItemCount());
+
+        // "Fasting" only: last month's reading is listed and stays listed when edited.
+        history.findViewById(R.id.imgClose).performClick();
+        idle();
+        assertEquals(2, list(history).getAdapter().getItemCount());
+        tap(history, 1);
+        saveOn(history, edit -> type(edit, R.id.etBloodGlucose, "6.1"));
+        assertEquals(2, list(history).getAdapter().getItemCount());
+        assertRow(history, 1, "Fasting", "6.1");
+
+        // A reading changed to another type leaves the list.
+        tap(history, 0);
+        saveOn(history, edit -> {
+            edit.findViewById(R.id.relativeDataType).performClick();
+            pickInSheet(Constant.getMeasuredList().indexOf("After lunch"));
+        });
+        assertEquals(1, list(history).getAdapter().getItemCount());
+        assertRow(history, 0, "Fasting", "6.1");
+    }
+
+    @Test
     public void statisticsChartsTheStoredReadingsPerDataType() {
         long today = System.currentTimeMillis();
         seed("a", today - DAY, 5.0, "Fasting");
@@ -248,6 +292,30 @@ public class BloodSugarTest {
 
         main.findViewById(R.id.cardShare).performClick();
         assertEquals(Intent.ACTION_CHOOSER, shadowOf(main).getNextStartedActivity().getAction());
+    }
+
+    @Test
+    public void statisticsKeepTheAppliedRangeWhenTheFilterIsCancelled() {
+        seed("a", middleOfLastMonth(), 5.0, "Fasting");
+        seed("b", middleOfLastMonth() + 60_000, 6.0, "Fasting");
+        seed("today", System.currentTimeMillis(), 8.0, "Fasting");
+        Activity main = open(BloodSugarMainActivity.class);
+        shadowOf(main).clickMenuItem(R.id.actionFilter);
+        Dialog filter = ShadowDialog.getLatestDialog();
+        filter.findViewById(R.id.linearLastMonth).performClick();
+        filter.findViewById(R.id.cardApply).performClick();
+        idle();
+        String range = text(main, R.id.tvFilterName);
+        assertEquals(2, points(main).size());
+
+        // Reopened and cancelled, then all records again: still the range the card shows.
+        shadowOf(main).clickMenuItem(R.id.actionFilter);
+        ShadowDialog.getLatestDialog().findViewById(R.id.cardCancel).performClick();
+        main.findViewById(R.id.cardView).performClick();
+        pickInSheet(0);
+        assertEquals(range, text(main, R.id.tvFilterName));
+        assertEquals(2, points(main).size());
+        assertEquals(5.0f, points(main).get(0).getY(), 1e-4);
     }
 
     @Test

@@ -231,8 +231,7 @@ public class A1CAddEditActivity extends AppCompatActivity {
         }
         try {
             if (a1CData.getMeasured().equals(Params.A1C)) {
-                // If parsing fails here the outer catch leaves the record's value as it was and
-                // saving still goes ahead.
+                // If parsing fails here the outer catch shows the message and nothing is saved.
                 a1CData.setA1C(Double.parseDouble(binding.etA1c.getText().toString()));
             } else {
                 if (MyPref.getBloodGlucose().equals(Params.MMOL)) {
@@ -240,21 +239,27 @@ public class A1CAddEditActivity extends AppCompatActivity {
                         a1CData.setA1C(Double.parseDouble(binding.etA1c.getText().toString()));
                     } catch (NumberFormatException e) {
                         e.printStackTrace();
+                        Constant.showSnackbar(this, "Please Enter A1C");
+                        return;
                     }
                 } else {
                     // An eAG value entered in mg/dL is converted to mmol before storing; if it
-                    // does not parse, 0.0 is stored.
+                    // does not parse, the message shows and nothing is saved.
                     double value = 0.0;
                     try {
                         value = Constant.bloodsugarMGtoMMOL(Double.parseDouble(binding.etA1c.getText().toString()));
                     } catch (NumberFormatException e) {
                         e.printStackTrace();
+                        Constant.showSnackbar(this, "Please Enter A1C");
+                        return;
                     }
                     a1CData.setA1C(value);
                 }
             }
         } catch (NumberFormatException e) {
             e.printStackTrace();
+            Constant.showSnackbar(this, "Please Enter A1C");
+            return;
         }
 
         a1CData.setComments(binding.etComments.getText().toString());

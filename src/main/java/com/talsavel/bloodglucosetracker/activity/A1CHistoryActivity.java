@@ -100,15 +100,14 @@ public class A1CHistoryActivity extends AppCompatActivity {
 
         ProgressDialog.showProgress();
         disposable.clear();
-        // The list is filled on an io thread. The adapter is notified only afterwards, on the main
-        // thread.
-        disposable.add(Observable.fromCallable(() -> {
-                    a1CDataDataList.clear();
-                    a1CDataDataList.addAll(database.a1CData_dao().GetA1CList());
-                    return true;
-                }).subscribeOn(Schedulers.io())
+        // The records are read on an io thread. The list is filled and the adapter notified only
+        // afterwards, on the main thread.
+        disposable.add(Observable.fromCallable(() -> database.a1CData_dao().GetA1CList())
+                .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
-                .subscribe(b -> {
+                .subscribe(list -> {
+                    a1CDataDataList.clear();
+                    a1CDataDataList.addAll(list);
                     adapter.notifyDataSetChanged();
                     Sort();
                     NoRecordFound();
@@ -120,13 +119,16 @@ public class A1CHistoryActivity extends AppCompatActivity {
     }
 
     private void Sort() {
-        Collections.sort(a1CDataDataList, new Comparator<A1CData>() {
+        Comparator<A1CData> comparator = new Comparator<A1CData>() {
             public int compare(A1CData obj1, A1CData obj2) {
                 // Arguments are reversed for descending dateTime, so the newest records come
                 // first. Long.compare avoids the overflow a subtraction could cause.
                 return Long.compare(obj2.getDateTime(), obj1.getDateTime());
             }
-        });
+        };
+        // Both lists, so the filtered view is newest first too.
+        Collections.sort(a1CDataDataList, comparator);
+        Collections.sort(filtera1CDataDataList, comparator);
         adapter.notifyDataSetChanged();
     }
 
@@ -176,21 +178,28 @@ public class A1CHistoryActivity extends AppCompatActivity {
                                         // Both bounds are inclusive. The record and each bound go
                                         // through getOnlyDate in the same way before comparing.
                                         if (Constant.getOnlyDate(a1CMainModel.getDateTime()) >= Constant.getOnlyDate(Constant.FromMillisecond) && Constant.getOnlyDate(a1CMainModel.getDateTime()) <= Constant.getOnlyDate(Constant.ToMillisecond)) {
-                                            filtera1CDataDataList.set(index, a1CMainModel);
-                                            adapter.notifyItemChanged(index);
-                                        } else {
+                                            if (index >= 0) {
+                                                filtera1CDataDataList.set(index, a1CMainModel);
+                                                adapter.notifyItemChanged(index);
+                                            } else {
+                                                filtera1CDataDataList.add(a1CMainModel);
+                                                adapter.notifyItemInserted(filtera1CDataDataList.size() - 1);
+                                            }
+                                        } else if (index >= 0) {
                                             // The edited record's date left the range, so it is
-                                            // dropped from the shown list at the tapped position.
-                                            filtera1CDataDataList.remove(position);
-                                            adapter.notifyItemRemoved(position);
+                                            // dropped from the shown list.
+                                            filtera1CDataDataList.remove(index);
+                                            adapter.notifyItemRemoved(index);
                                         }
                                     }
                                     // The full list is always updated, even under a filter. Sort
-                                    // then re-orders it, because the edit may have changed the
-                                    // date.
+                                    // then re-orders both lists, because the edit may have
+                                    // changed the date.
                                     int index = a1CDataDataList.indexOf(a1CMainModel);
                                     a1CDataDataList.set(index, a1CMainModel);
-                                    adapter.notifyItemChanged(index);
+                                    if (!isFilterApply) {
+                                        adapter.notifyItemChanged(index);
+                                    }
                                     Sort();
                                     NoRecordFound();
                                 } catch (ParseException e) {
@@ -236,11 +245,13 @@ public class A1CHistoryActivity extends AppCompatActivity {
                                 if (isFilterApply) {
                                     if (Constant.getOnlyDate(a1CMainModel.getDateTime()) >= Constant.getOnlyDate(Constant.FromMillisecond) && Constant.getOnlyDate(a1CMainModel.getDateTime()) <= Constant.getOnlyDate(Constant.ToMillisecond)) {
                                         filtera1CDataDataList.add(a1CMainModel);
-                                        adapter.notifyItemInserted(filtera1CDataDataList.size());
+                                        adapter.notifyItemInserted(filtera1CDataDataList.size() - 1);
                                     }
                                 }
                                 a1CDataDataList.add(a1CMainModel);
-                                adapter.notifyItemInserted(a1CDataDataList.size());
+                                if (!isFilterApply) {
+                                    adapter.notifyItemInserted(a1CDataDataList.size() - 1);
+                                }
                                 Sort();
                                 NoRecordFound();
 
@@ -317,7 +328,9 @@ public class A1CHistoryActivity extends AppCompatActivity {
                 }
                 int index = a1CDataDataList.indexOf(multiselect_list.get(i));
                 a1CDataDataList.remove(index);
-                adapter.notifyItemRemoved(index);
+                if (!isFilterApply) {
+                    adapter.notifyItemRemoved(index);
+                }
             }
             NoRecordFound();
 
@@ -513,8 +526,9 @@ public class A1CHistoryActivity extends AppCompatActivity {
     }
 
     /**
-     * Rebuilds the filtered list from the full list off the main thread. It keeps the full list's
-     * newest-first order.
+     * Builds the filtered list from the full list off the main thread, into a new list that
+     * refills filtera1CDataDataList on the main thread. It keeps the full list's newest-first
+     * order.
      */
     public void FilterApply() {
 
@@ -523,16 +537,18 @@ public class A1CHistoryActivity extends AppCompatActivity {
         disposable.clear();
         disposable.
                 add(Observable.fromCallable(() -> {
-                    filtera1CDataDataList.clear();
+                    ArrayList<A1CData> list = new ArrayList<>();
                     for (int i = 0; i < a1CDataDataList.size(); i++) {
                         if (Constant.getOnlyDate(a1CDataDataList.get(i).getDateTime()) >= Constant.getOnlyDate(Constant.FromMillisecond) && Constant.getOnlyDate(a1CDataDataList.get(i).getDateTime()) <= Constant.getOnlyDate(Constant.ToMillisecond)) {
-                            filtera1CDataDataList.add(a1CDataDataList.get(i));
+                            list.add(a1CDataDataList.get(i));
                         }
                     }
-                    return true;
+                    return list;
                 }).subscribeOn(Schedulers.io())
                         .observeOn(AndroidSchedulers.mainThread())
-                        .subscribe(b -> {
+                        .subscribe(list -> {
+                            filtera1CDataDataList.clear();
+                            filtera1CDataDataList.addAll(list);
                             adapter.setA1CList(filtera1CDataDataList);
                             NoRecordFound();
                             ProgressDialog.hideProgress();

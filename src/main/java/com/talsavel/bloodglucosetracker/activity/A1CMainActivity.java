@@ -189,16 +189,19 @@ public class A1CMainActivity extends AppCompatActivity {
     }
 
     private void OpenFilterDialog() {
+        // The range of the report now shown; the dialog overwrites the shared bounds while it is
+        // open.
+        long fromMillisecond = Constant.FromMillisecond, toMillisecond = Constant.ToMillisecond;
         FilterDialog filterDialog = new FilterDialog(this, false);
         filterDialog.show();
         filterDialog.setCancelable(false);
         filterDialog.setFilterDialogClick(new FilterDialogClick() {
             @Override
             public void DismissClick() {
-                // Cancelling resets the shared bounds but does not rerun the report or change
-                // isAll.
-                Constant.FromMillisecond = System.currentTimeMillis();
-                Constant.ToMillisecond = System.currentTimeMillis();
+                // Cancelling puts back the applied range while a filter is applied, else resets
+                // the shared bounds to now; it does not rerun the report or change isAll.
+                Constant.FromMillisecond = isAll ? System.currentTimeMillis() : fromMillisecond;
+                Constant.ToMillisecond = isAll ? System.currentTimeMillis() : toMillisecond;
                 filterDialog.dismiss();
             }
 

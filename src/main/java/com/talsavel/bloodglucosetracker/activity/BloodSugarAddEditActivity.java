@@ -211,15 +211,20 @@ public class BloodSugarAddEditActivity extends AppCompatActivity {
                     bloodSugarData.setBloodSugar(Double.parseDouble(binding.etBloodGlucose.getText().toString()));
                 } catch (NumberFormatException e) {
                     e.printStackTrace();
+                    Constant.showSnackbar(this, "Please Enter Blood Glucose Level");
+                    return;
                 }
             } else {
                 double sugardouble = 0.0;
                 try {
                     // The typed value is rounded to a whole number before conversion, so 120.6 is
-                    // passed as 121. If the text cannot be parsed, 0.0 is stored.
+                    // passed as 121. If the text cannot be parsed, the message shows and nothing
+                    // is saved.
                     sugardouble = Constant.bloodsugarMGtoMMOL(Math.round(Double.parseDouble(binding.etBloodGlucose.getText().toString())));
                 } catch (NumberFormatException e) {
                     e.printStackTrace();
+                    Constant.showSnackbar(this, "Please Enter Blood Glucose Level");
+                    return;
                 }
                 bloodSugarData.setBloodSugar(sugardouble);
             }

@@ -106,13 +106,12 @@ public class BloodSugarHistoryActivity extends AppCompatActivity {
         // clear() drops any pending work. FilterApply does the same, so a later filter run cancels
         // a load that is still running.
         disposable.clear();
-        disposable.add(Observable.fromCallable(() -> {
+        // The records are read on the io thread; the list the adapter holds is filled only
+        // afterwards, on the main thread, and the adapter is notified there.
+        disposable.add(Observable.fromCallable(() -> database.bloodSugarData_dao().GetBloodSugarDataList())
+                .subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(list -> {
             bloodSugarList.clear();
-            // This fills the list on the io thread. The adapter is only notified afterwards, on
-            // the main thread.
-            bloodSugarList.addAll(database.bloodSugarData_dao().GetBloodSugarDataList());
-            return true;
-        }).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(aBoolean -> {
+            bloodSugarList.addAll(list);
             adapter.notifyDataSetChanged();
             // Sort must run after the load because the DAO order is not relied on. Sort also
             // notifies the adapter again.
@@ -149,23 +148,32 @@ public class BloodSugarHistoryActivity extends AppCompatActivity {
                                         // Records are matched with indexOf, so lookup goes through
                                         // BloodSugarData equality, not identity.
                                         int index = filterBloodSugarList.indexOf(editBloodSugarData);
-                                        // getOnlyDate compares by day only, so both ends of the
-                                        // range count. For example, a record at 23:59 on the To
-                                        // day is kept.
-                                        if (Constant.getOnlyDate(editBloodSugarData.getDateTime()) >= Constant.getOnlyDate(Constant.FromMillisecond) && Constant.getOnlyDate(editBloodSugarData.getDateTime()) <= Constant.getOnlyDate(Constant.ToMillisecond)) {
-                                            filterBloodSugarList.set(index, editBloodSugarData);
-                                            adapter.notifyItemChanged(index);
-                                        } else {
-                                            // The edited record has moved out of the date range,
-                                            // so it leaves the filtered view but stays in the full
+                                        // The record is tested as FilterApply tests it: its day
+                                        // against the range while the date filter is on (both
+                                        // ends count, so a record at 23:59 on the To day is
+                                        // kept), its type while the type filter is on.
+                                        if ((!isFilterApply || Constant.getOnlyDate(editBloodSugarData.getDateTime()) >= Constant.getOnlyDate(Constant.FromMillisecond) && Constant.getOnlyDate(editBloodSugarData.getDateTime()) <= Constant.getOnlyDate(Constant.ToMillisecond))
+                                                && (!isFilterApplyType || FilterDialog.bloodSugarMesuared.equalsIgnoreCase("All") || FilterDialog.bloodSugarMesuared.equalsIgnoreCase(editBloodSugarData.getMeasured()))) {
+                                            if (index >= 0) {
+                                                filterBloodSugarList.set(index, editBloodSugarData);
+                                                adapter.notifyItemChanged(index);
+                                            } else {
+                                                filterBloodSugarList.add(editBloodSugarData);
+                                                adapter.notifyItemInserted(filterBloodSugarList.size() - 1);
+                                            }
+                                        } else if (index >= 0) {
+                                            // The edited record no longer matches the filter, so
+                                            // it leaves the filtered view but stays in the full
                                             // list.
                                             filterBloodSugarList.remove(index);
-                                            adapter.notifyItemRemoved(position);
+                                            adapter.notifyItemRemoved(index);
                                         }
                                     }
                                     int index = bloodSugarList.indexOf(editBloodSugarData);
                                     bloodSugarList.set(index, editBloodSugarData);
-                                    adapter.notifyItemChanged(index);
+                                    if (!isFilterApply && !isFilterApplyType) {
+                                        adapter.notifyItemChanged(index);
+                                    }
                                     // The date may have changed, so the list is re-sorted after
                                     // the in-place replace.
                                     Sort();
@@ -215,15 +223,20 @@ public class BloodSugarHistoryActivity extends AppCompatActivity {
                             SplashActivity.isRated = true;
                             BloodSugarData editBloodSugarData = data.getParcelableExtra(Params.BLOODSUGAR_EDIT);
                             if (isFilterApply || isFilterApplyType) {
-                                if (Constant.getOnlyDate(editBloodSugarData.getDateTime()) >= Constant.getOnlyDate(Constant.FromMillisecond) && Constant.getOnlyDate(editBloodSugarData.getDateTime()) <= Constant.getOnlyDate(Constant.ToMillisecond)) {
-                                    // A new record joins the filtered view only if its day is
-                                    // inside the range. It is always added to the full list.
+                                if ((!isFilterApply || Constant.getOnlyDate(editBloodSugarData.getDateTime()) >= Constant.getOnlyDate(Constant.FromMillisecond) && Constant.getOnlyDate(editBloodSugarData.getDateTime()) <= Constant.getOnlyDate(Constant.ToMillisecond))
+                                        && (!isFilterApplyType || FilterDialog.bloodSugarMesuared.equalsIgnoreCase("All") || FilterDialog.bloodSugarMesuared.equalsIgnoreCase(editBloodSugarData.getMeasured()))) {
+                                    // A new record joins the filtered view only if it passes the
+                                    // filters that are on, as FilterApply tests them: its day
+                                    // inside the range, its type the chosen one. It is always
+                                    // added to the full list.
                                     filterBloodSugarList.add(editBloodSugarData);
-                                    adapter.notifyItemInserted(filterBloodSugarList.size());
+                                    adapter.notifyItemInserted(filterBloodSugarList.size() - 1);
                                 }
                             }
                             bloodSugarList.add(editBloodSugarData);
-                            adapter.notifyItemInserted(bloodSugarList.size());
+                            if (!isFilterApply && !isFilterApplyType) {
+                                adapter.notifyItemInserted(bloodSugarList.size() - 1);
+                            }
                             // The new record is appended at the end, and Sort moves it to its date
                             // position.
                             Sort();
@@ -270,7 +283,9 @@ public class BloodSugarHistoryActivity extends AppCompatActivity {
                 }
                 int index = bloodSugarList.indexOf(multiselect_list.get(i));
                 bloodSugarList.remove(index);
-                adapter.notifyItemRemoved(index);
+                if (!isFilterApply && !isFilterApplyType) {
+                    adapter.notifyItemRemoved(index);
+                }
             }
             NoRecordFound();
         } catch (Exception e) {
@@ -283,16 +298,18 @@ public class BloodSugarHistoryActivity extends AppCompatActivity {
         }
     }
 
-    // Newest records first
+    // Newest records first, in the full list and the filtered list
     private void Sort() {
-        Collections.sort(bloodSugarList, new Comparator<BloodSugarData>() {
+        Comparator<BloodSugarData> comparator = new Comparator<BloodSugarData>() {
             @Override
             public int compare(BloodSugarData l1, BloodSugarData l2) {
                 // The arguments are swapped to get descending time. For example, times 2000 and
                 // 1000 sort as 2000, then 1000.
                 return Long.compare(l2.getDateTime(), l1.getDateTime());
             }
-        });
+        };
+        Collections.sort(bloodSugarList, comparator);
+        Collections.sort(filterBloodSugarList, comparator);
         adapter.notifyDataSetChanged();
     }
 
@@ -447,11 +464,8 @@ public class BloodSugarHistoryActivity extends AppCompatActivity {
             @Override
             public void ApplyClick() {
                 isFilterApply = true;
-                // Applying with "All" leaves the type flag unchanged. It does not clear a type
-                // filter that is already on.
-                if (!FilterDialog.bloodSugarMesuared.equalsIgnoreCase("All")) {
-                    isFilterApplyType = true;
-                }
+                // Applying with "All" clears the type flag; any other type sets it.
+                isFilterApplyType = !FilterDialog.bloodSugarMesuared.equalsIgnoreCase("All");
                 FilterApply();
                 filterDialog.dismiss();
                 actionFilter.setIcon(R.drawable.ic_filter_apply);
@@ -497,32 +511,36 @@ public class BloodSugarHistoryActivity extends AppCompatActivity {
         ProgressDialog.showProgress();
         disposable.clear();
         disposable.add(Observable.fromCallable(() -> {
-            filterBloodSugarList.clear();
+            // The result is built in a new list here on the io thread; filterBloodSugarList,
+            // which the adapter may be showing, is refilled on the main thread.
+            ArrayList<BloodSugarData> list = new ArrayList<>();
             // There are three cases: date only, date plus type, or type only. When neither flag is
             // set, the filtered list is left empty and the full list is shown.
             if (isFilterApply && !isFilterApplyType) {
                 for (int i = 0; i < bloodSugarList.size(); i++) {
                     if (Constant.getOnlyDate(bloodSugarList.get(i).getDateTime()) >= Constant.getOnlyDate(Constant.FromMillisecond) && Constant.getOnlyDate(bloodSugarList.get(i).getDateTime()) <= Constant.getOnlyDate(Constant.ToMillisecond)) {
-                        filterBloodSugarList.add(bloodSugarList.get(i));
+                        list.add(bloodSugarList.get(i));
                     }
                 }
             } else if (isFilterApplyType && isFilterApply) {
                 for (int i = 0; i < bloodSugarList.size(); i++) {
                     if (Constant.getOnlyDate(bloodSugarList.get(i).getDateTime()) >= Constant.getOnlyDate(Constant.FromMillisecond) && Constant.getOnlyDate(bloodSugarList.get(i).getDateTime()) <= Constant.getOnlyDate(Constant.ToMillisecond)) {
                         if (FilterDialog.bloodSugarMesuared.equalsIgnoreCase("All") || FilterDialog.bloodSugarMesuared.equalsIgnoreCase(bloodSugarList.get(i).getMeasured())) {
-                            filterBloodSugarList.add(bloodSugarList.get(i));
+                            list.add(bloodSugarList.get(i));
                         }
                     }
                 }
             } else if (isFilterApplyType && !isFilterApply) {
                 for (int i = 0; i < bloodSugarList.size(); i++) {
                     if (FilterDialog.bloodSugarMesuared.equalsIgnoreCase("All") || FilterDialog.bloodSugarMesuared.equalsIgnoreCase(bloodSugarList.get(i).getMeasured())) {
-                        filterBloodSugarList.add(bloodSugarList.get(i));
+                        list.add(bloodSugarList.get(i));
                     }
                 }
             }
-            return true;
-        }).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(aBoolean -> {
+            return list;
+        }).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(list -> {
+            filterBloodSugarList.clear();
+            filterBloodSugarList.addAll(list);
             // The adapter is switched between the two lists, so positions in later taps follow
             // this choice.
             if (isFilterApply || isFilterApplyType) {

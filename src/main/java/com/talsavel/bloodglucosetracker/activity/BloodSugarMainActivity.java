@@ -209,16 +209,19 @@ public class BloodSugarMainActivity extends AppCompatActivity {
     }
 
     private void OpenFilterDialog() {
+        // The range of the report now shown; the dialog overwrites the shared bounds while it is
+        // open.
+        long fromMillisecond = Constant.FromMillisecond, toMillisecond = Constant.ToMillisecond;
         FilterDialog filterDialog = new FilterDialog(BloodSugarMainActivity.this, true);
         filterDialog.show();
         filterDialog.setCancelable(false);
         filterDialog.setFilterDialogClick(new FilterDialogClick() {
             @Override
             public void DismissClick() {
-                // Cancelling resets the shared date range to now, so a half-chosen range is not
-                // reused.
-                Constant.FromMillisecond = System.currentTimeMillis();
-                Constant.ToMillisecond = System.currentTimeMillis();
+                // Cancelling drops a half-chosen range: the shared bounds go back to the applied
+                // range while a filter is applied, else to now.
+                Constant.FromMillisecond = isAll ? System.currentTimeMillis() : fromMillisecond;
+                Constant.ToMillisecond = isAll ? System.currentTimeMillis() : toMillisecond;
                 filterDialog.dismiss();
             }
 
@@ -227,10 +230,8 @@ public class BloodSugarMainActivity extends AppCompatActivity {
                 isAll = false;
                 isFilterApply = true;
 
-                // The type flag is set only for a specific measurement; "All" leaves it as it was.
-                if (!FilterDialog.bloodSugarMesuared.equalsIgnoreCase("All")) {
-                    isFilterApplyType = true;
-                }
+                // The type flag is set for a specific measurement and cleared for "All".
+                isFilterApplyType = !FilterDialog.bloodSugarMesuared.equalsIgnoreCase("All");
 
                 filterDialog.dismiss();
                 // actionFilter comes from onCreateOptionsMenu, and this dialog opens only from

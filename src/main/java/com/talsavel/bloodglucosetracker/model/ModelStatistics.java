@@ -32,6 +32,11 @@ public class ModelStatistics implements Parcelable {
         } else {
             Weekly = in.readFloat();
         }
+        if (in.readByte() == 0) {
+            ThreeMonths = null;
+        } else {
+            ThreeMonths = in.readFloat();
+        }
     }
 
     public static final Creator<ModelStatistics> CREATOR = new Creator<ModelStatistics>() {
@@ -92,8 +97,8 @@ public class ModelStatistics implements Parcelable {
     public void writeToParcel(Parcel dest, int flags) {
         dest.writeInt(id);
         dest.writeString(EventName);
-        // Flag byte 0 means null and no float follows. Flag 1 means a float follows. Monthly comes
-        // before Weekly, matching the reading constructor.
+        // Flag byte 0 means null and no float follows. Flag 1 means a float follows. Monthly, then
+        // Weekly, then ThreeMonths, matching the reading constructor.
         if (Monthly == null) {
             dest.writeByte((byte) 0);
         } else {
@@ -105,6 +110,12 @@ public class ModelStatistics implements Parcelable {
         } else {
             dest.writeByte((byte) 1);
             dest.writeFloat(Weekly);
+        }
+        if (ThreeMonths == null) {
+            dest.writeByte((byte) 0);
+        } else {
+            dest.writeByte((byte) 1);
+            dest.writeFloat(ThreeMonths);
         }
     }
 }
