@@ -4,6 +4,7 @@ import static com.talsavel.bloodglucosetracker.TestSupport.actionMode;
 import static com.talsavel.bloodglucosetracker.TestSupport.addOnEachTracker;
 import static com.talsavel.bloodglucosetracker.TestSupport.deleteSelected;
 import static com.talsavel.bloodglucosetracker.TestSupport.editOnEachTracker;
+import static com.talsavel.bloodglucosetracker.TestSupport.filterCancelKeepsTheAppliedRangeOnEachTracker;
 import static com.talsavel.bloodglucosetracker.TestSupport.findFirst;
 import static com.talsavel.bloodglucosetracker.TestSupport.idle;
 import static com.talsavel.bloodglucosetracker.TestSupport.layout;
@@ -13,6 +14,7 @@ import static com.talsavel.bloodglucosetracker.TestSupport.longPressSelectAndDel
 import static com.talsavel.bloodglucosetracker.TestSupport.open;
 import static com.talsavel.bloodglucosetracker.TestSupport.openAndCloseInfoOnEachTracker;
 import static com.talsavel.bloodglucosetracker.TestSupport.openStarted;
+import static com.talsavel.bloodglucosetracker.TestSupport.pickDaysAgo;
 import static com.talsavel.bloodglucosetracker.TestSupport.resetDatabase;
 import static com.talsavel.bloodglucosetracker.TestSupport.rowText;
 import static com.talsavel.bloodglucosetracker.TestSupport.saveOn;
@@ -23,12 +25,10 @@ import static com.talsavel.bloodglucosetracker.TestSupport.text;
 import static com.talsavel.bloodglucosetracker.TestSupport.type;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
-import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
-import android.app.DatePickerDialog;
 import android.app.Dialog;
 import android.content.DialogInterface;
 import android.content.Intent;
@@ -55,6 +55,7 @@ import com.talsavel.bloodglucosetracker.TestSupport.Tracker;
 import com.talsavel.bloodglucosetracker.activity.A1CAddEditActivity;
 import com.talsavel.bloodglucosetracker.activity.A1CHistoryActivity;
 import com.talsavel.bloodglucosetracker.activity.A1CMainActivity;
+import com.talsavel.bloodglucosetracker.activity.FilterDialog;
 import com.talsavel.bloodglucosetracker.activity.InfoHemoglobin;
 import com.talsavel.bloodglucosetracker.activity.InfoWeight;
 import com.talsavel.bloodglucosetracker.activity.MedicationAddEditActivity;
@@ -78,7 +79,6 @@ import org.robolectric.shadows.ShadowDialog;
 
 import java.time.Duration;
 import java.util.ArrayList;
-import java.util.Calendar;
 import java.util.List;
 import java.util.stream.Collectors;
 
@@ -101,6 +101,7 @@ public class A1CWeightMedicationTest {
     @Before
     public void setUp() throws Exception {
         resetDatabase();
+        FilterDialog.filterType = Params.THIS_WEEK;
         // The lists load on the io scheduler; run that inline so idling the looper suffices.
         RxJavaPlugins.setIoSchedulerHandler(s -> Schedulers.trampoline());
         // As after the first-run units screen.
@@ -262,62 +263,8 @@ public class A1CWeightMedicationTest {
     }
 
     @Test
-    public void weightStatisticsKeepTheAppliedRangeWhenTheFilterIsCancelled() {
-        db.weightData_dao().insertWeightData(weight("old", now() - 40 * DAY, 80));
-        db.weightData_dao().insertWeightData(weight("new", now(), 78));
-        Activity main = open(WeightMainActivity.class);
-        LineChart chart = main.findViewById(R.id.mChart);
-        shadowOf(main).clickMenuItem(R.id.actionFilter);
-        Dialog filter = ShadowDialog.getLatestDialog();
-        filter.findViewById(R.id.linearCustom).performClick();
-        pickDaysAgo(filter.findViewById(R.id.cardCreateFromDate), 50);
-        filter.findViewById(R.id.cardApply).performClick();
-        idle();
-        String range = text(main, R.id.tvFilterName);
-        assertEquals(2, ((LineDataSet) chart.getData().getDataSets().get(0)).getEntries().size());
-
-        // Reopened and cancelled, then daily averages: still the range the card shows.
-        shadowOf(main).clickMenuItem(R.id.actionFilter);
-        ShadowDialog.getLatestDialog().findViewById(R.id.cardCancel).performClick();
-        main.findViewById(R.id.cardView).performClick();
-        Dialog sheet = ShadowDialog.getLatestDialog();
-        layout(sheet.getWindow().getDecorView());
-        ((RecyclerView) sheet.findViewById(R.id.recyclerView)).getChildAt(1).findViewById(R.id.linearMain).performClick();
-        idle();
-        assertEquals(range, text(main, R.id.tvFilterName));
-        assertNotNull("no data for the range shown", chart.getData());
-        assertEquals(2, ((LineDataSet) chart.getData().getDataSets().get(0)).getEntries().size());
-    }
-
-    @Test
-    public void a1cStatisticsKeepTheAppliedRangeWhenTheFilterIsCancelled() {
-        Calendar lastMonth = Calendar.getInstance();
-        lastMonth.set(Calendar.DAY_OF_MONTH, 1);
-        lastMonth.add(Calendar.MONTH, -1);
-        lastMonth.set(Calendar.DAY_OF_MONTH, 15);
-        db.a1CData_dao().insertA1CData(a1c("a", lastMonth.getTimeInMillis(), Params.A1C, 6));
-        db.a1CData_dao().insertA1CData(a1c("b", lastMonth.getTimeInMillis() + 60_000, Params.A1C, 6.5));
-        db.a1CData_dao().insertA1CData(a1c("today", now(), Params.A1C, 7.5));
-        Activity main = open(A1CMainActivity.class);
-        LineChart chart = main.findViewById(R.id.mChart);
-        shadowOf(main).clickMenuItem(R.id.actionFilter);
-        Dialog filter = ShadowDialog.getLatestDialog();
-        filter.findViewById(R.id.linearLastMonth).performClick();
-        filter.findViewById(R.id.cardApply).performClick();
-        idle();
-        String range = text(main, R.id.tvFilterName);
-        assertEquals(2, ((LineDataSet) chart.getData().getDataSets().get(0)).getEntries().size());
-
-        // Reopened and cancelled, then all records again: still the range the card shows.
-        shadowOf(main).clickMenuItem(R.id.actionFilter);
-        ShadowDialog.getLatestDialog().findViewById(R.id.cardCancel).performClick();
-        main.findViewById(R.id.cardView).performClick();
-        Dialog sheet = ShadowDialog.getLatestDialog();
-        layout(sheet.getWindow().getDecorView());
-        ((RecyclerView) sheet.findViewById(R.id.recyclerView)).getChildAt(0).findViewById(R.id.linearMain).performClick();
-        idle();
-        assertEquals(range, text(main, R.id.tvFilterName));
-        assertEquals(2, ((LineDataSet) chart.getData().getDataSets().get(0)).getEntries().size());
+    public void statisticsKeepTheAppliedRangeWhenTheFilterIsCancelled() {
+        filterCancelKeepsTheAppliedRangeOnEachTracker(trackers);
     }
 
     @Test
@@ -539,17 +486,6 @@ public class A1CWeightMedicationTest {
         data.setDateTime(time);
         data.setWeight(kg);
         return data;
-    }
-
-    /** The date picker the view opens, set to that many days ago and confirmed. */
-    private static void pickDaysAgo(View view, int days) {
-        view.performClick();
-        Calendar day = Calendar.getInstance();
-        day.add(Calendar.DAY_OF_MONTH, -days);
-        DatePickerDialog picker = (DatePickerDialog) ShadowDialog.getLatestDialog();
-        picker.updateDate(day.get(Calendar.YEAR), day.get(Calendar.MONTH), day.get(Calendar.DAY_OF_MONTH));
-        picker.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
-        idle();
     }
 
     private static MedicationData medication(String id, String name, int ordering) {

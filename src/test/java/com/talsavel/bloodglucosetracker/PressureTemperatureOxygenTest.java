@@ -3,6 +3,7 @@ package com.talsavel.bloodglucosetracker;
 import static com.talsavel.bloodglucosetracker.TestSupport.addOnEachTracker;
 import static com.talsavel.bloodglucosetracker.TestSupport.deleteSelected;
 import static com.talsavel.bloodglucosetracker.TestSupport.editOnEachTracker;
+import static com.talsavel.bloodglucosetracker.TestSupport.filterCancelKeepsTheAppliedRangeOnEachTracker;
 import static com.talsavel.bloodglucosetracker.TestSupport.idle;
 import static com.talsavel.bloodglucosetracker.TestSupport.layout;
 import static com.talsavel.bloodglucosetracker.TestSupport.list;
@@ -11,6 +12,7 @@ import static com.talsavel.bloodglucosetracker.TestSupport.longPressSelectAndDel
 import static com.talsavel.bloodglucosetracker.TestSupport.open;
 import static com.talsavel.bloodglucosetracker.TestSupport.openAndCloseInfoOnEachTracker;
 import static com.talsavel.bloodglucosetracker.TestSupport.openStarted;
+import static com.talsavel.bloodglucosetracker.TestSupport.pickDaysAgo;
 import static com.talsavel.bloodglucosetracker.TestSupport.resetDatabase;
 import static com.talsavel.bloodglucosetracker.TestSupport.rowText;
 import static com.talsavel.bloodglucosetracker.TestSupport.save;
@@ -26,7 +28,6 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
-import android.app.DatePickerDialog;
 import android.app.Dialog;
 import android.app.TimePickerDialog;
 import android.content.DialogInterface;
@@ -70,7 +71,6 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 
 import java.util.ArrayList;
-import java.util.Calendar;
 import java.util.List;
 
 import io.reactivex.plugins.RxJavaPlugins;
@@ -92,6 +92,7 @@ public class PressureTemperatureOxygenTest {
     @Before
     public void setUp() throws Exception {
         resetDatabase();
+        FilterDialog.filterType = Params.THIS_WEEK;
         // The history lists load on the io scheduler; run that inline so idling the looper suffices.
         RxJavaPlugins.setIoSchedulerHandler(s -> Schedulers.trampoline());
         // As after the first-run units screen.
@@ -228,7 +229,7 @@ public class PressureTemperatureOxygenTest {
         history.findViewById(R.id.floatAdd).performClick();
         saveOn(history, BloodOxygenAddEditActivity.class, a -> {
             type(a, R.id.etBloodOxygen, "95");
-            pickDay(a, now() - 7 * DAY);
+            pickDaysAgo(a.findViewById(R.id.linearDate), 7);
             a.findViewById(R.id.linearTime).performClick();
             TimePickerDialog time = (TimePickerDialog) ShadowDialog.getLatestDialog();
             time.updateTime(23, 59);
@@ -248,10 +249,9 @@ public class PressureTemperatureOxygenTest {
 
         // An edit that moves a record out of the period takes it off the filtered list.
         tap(history, 0);
-        saveOn(history, BloodOxygenAddEditActivity.class, a -> pickDay(a, now()));
+        saveOn(history, BloodOxygenAddEditActivity.class, a -> pickDaysAgo(a.findViewById(R.id.linearDate), 0));
         assertEquals(1, list(history).getAdapter().getItemCount());
         assertEquals(View.GONE, history.findViewById(R.id.tvEmpty).getVisibility());
-        FilterDialog.filterType = Params.THIS_WEEK;
     }
 
     @Test
@@ -274,7 +274,6 @@ public class PressureTemperatureOxygenTest {
         assertEquals("the shown list changed off the main thread", 1, list(history).getAdapter().getItemCount());
         idle();
         assertEquals(2, list(history).getAdapter().getItemCount());
-        FilterDialog.filterType = Params.THIS_WEEK;
     }
 
     @Test
@@ -337,51 +336,8 @@ public class PressureTemperatureOxygenTest {
     }
 
     @Test
-    public void oxygenStatisticsFilterCancelKeepsTheAppliedPeriod() {
-        db.bloodOxygenData_dao().insertBloodOxygenData(oxygen("week", now() - 7 * DAY, 97));
-        Activity main = open(BloodOxygenMainActivity.class);
-        applyFilter(main, R.id.linearLastWeek);
-        String chip = text(main, R.id.tvFilterName);
-
-        // Reopened and cancelled: the next data type still reports last week.
-        shadowOf(main).clickMenuItem(R.id.actionFilter);
-        ShadowDialog.getLatestDialog().findViewById(R.id.cardCancel).performClick();
-        main.findViewById(R.id.cardView).performClick();
-        Dialog sheet = ShadowDialog.getLatestDialog();
-        layout(sheet.getWindow().getDecorView());
-        ((RecyclerView) sheet.findViewById(R.id.recyclerView)).getChildAt(1).findViewById(R.id.linearMain).performClick();
-        idle();
-        assertEquals(chip, text(main, R.id.tvFilterName));
-        assertNotNull("no records in the period shown", ((LineChart) main.findViewById(R.id.mChart)).getData());
-        FilterDialog.filterType = Params.THIS_WEEK;
-    }
-
-    @Test
-    public void temperatureStatisticsKeepTheAppliedRangeWhenTheFilterIsCancelled() {
-        db.bodyTemperatureData_dao().insertBodyTemperatureData(temperature("old", now() - 40 * DAY, 36));
-        db.bodyTemperatureData_dao().insertBodyTemperatureData(temperature("new", now(), 37));
-        Activity main = open(BodyTemperatureMainActivity.class);
-        LineChart chart = main.findViewById(R.id.mChart);
-        shadowOf(main).clickMenuItem(R.id.actionFilter);
-        Dialog filter = ShadowDialog.getLatestDialog();
-        filter.findViewById(R.id.linearCustom).performClick();
-        pickDaysAgo(filter.findViewById(R.id.cardCreateFromDate), 50);
-        filter.findViewById(R.id.cardApply).performClick();
-        idle();
-        String range = text(main, R.id.tvFilterName);
-        assertEquals(2, ((LineDataSet) chart.getData().getDataSets().get(0)).getEntries().size());
-
-        // Reopened and cancelled, then daily averages: still the range the card shows.
-        shadowOf(main).clickMenuItem(R.id.actionFilter);
-        ShadowDialog.getLatestDialog().findViewById(R.id.cardCancel).performClick();
-        main.findViewById(R.id.cardView).performClick();
-        Dialog sheet = ShadowDialog.getLatestDialog();
-        layout(sheet.getWindow().getDecorView());
-        ((RecyclerView) sheet.findViewById(R.id.recyclerView)).getChildAt(1).findViewById(R.id.linearMain).performClick();
-        idle();
-        assertEquals(range, text(main, R.id.tvFilterName));
-        assertNotNull("no data for the range shown", chart.getData());
-        assertEquals(2, ((LineDataSet) chart.getData().getDataSets().get(0)).getEntries().size());
+    public void statisticsKeepTheAppliedRangeWhenTheFilterIsCancelled() {
+        filterCancelKeepsTheAppliedRangeOnEachTracker(trackers);
     }
 
     @Test
@@ -474,16 +430,6 @@ public class PressureTemperatureOxygenTest {
         idle();
     }
 
-    /** Picks the day of the given time in the add/edit screen's date picker. */
-    private static void pickDay(Activity screen, long time) {
-        screen.findViewById(R.id.linearDate).performClick();
-        Calendar day = Calendar.getInstance();
-        day.setTimeInMillis(time);
-        DatePickerDialog picker = (DatePickerDialog) ShadowDialog.getLatestDialog();
-        picker.updateDate(day.get(Calendar.YEAR), day.get(Calendar.MONTH), day.get(Calendar.DAY_OF_MONTH));
-        picker.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
-    }
-
     private static long now() {
         return System.currentTimeMillis();
     }
@@ -504,17 +450,6 @@ public class PressureTemperatureOxygenTest {
         data.setDateTime(time);
         data.setBodyTemperature(celsius);
         return data;
-    }
-
-    /** The date picker the view opens, set to that many days ago and confirmed. */
-    private static void pickDaysAgo(View view, int days) {
-        view.performClick();
-        Calendar day = Calendar.getInstance();
-        day.add(Calendar.DAY_OF_MONTH, -days);
-        DatePickerDialog picker = (DatePickerDialog) ShadowDialog.getLatestDialog();
-        picker.updateDate(day.get(Calendar.YEAR), day.get(Calendar.MONTH), day.get(Calendar.DAY_OF_MONTH));
-        picker.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
-        idle();
     }
 
     private static BloodOxygenData oxygen(String id, long time, double percent) {

@@ -2,11 +2,14 @@ package com.talsavel.bloodglucosetracker;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.app.DatePickerDialog;
 import android.app.Dialog;
+import android.content.DialogInterface;
 import android.content.Intent;
 import android.os.Looper;
 import android.os.Parcel;
@@ -21,6 +24,8 @@ import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.github.mikephil.charting.charts.LineChart;
+import com.github.mikephil.charting.data.LineDataSet;
 import com.talsavel.bloodglucosetracker.Database.AppDatabase;
 
 import org.robolectric.Robolectric;
@@ -28,6 +33,7 @@ import org.robolectric.shadows.ShadowDialog;
 
 import java.lang.reflect.Field;
 import java.time.Duration;
+import java.util.Calendar;
 import java.util.List;
 import java.util.function.Consumer;
 import java.util.function.Supplier;
@@ -105,6 +111,48 @@ final class TestSupport {
             info.findViewById(R.id.gotIt).performClick();
             assertTrue(info.isFinishing());
         }
+    }
+
+    /**
+     * On each tracker's statistics: a custom period over both seeded records, then the filter
+     * reopened and cancelled, then another data type: the chart still covers the period the card shows.
+     */
+    static void filterCancelKeepsTheAppliedRangeOnEachTracker(List<Tracker> trackers) {
+        for (Tracker t : trackers) {
+            t.seedOld.run();
+            t.seedNew.run();
+            Activity main = open(t.main);
+            LineChart chart = main.findViewById(R.id.mChart);
+            shadowOf(main).clickMenuItem(R.id.actionFilter);
+            Dialog filter = ShadowDialog.getLatestDialog();
+            filter.findViewById(R.id.linearCustom).performClick();
+            pickDaysAgo(filter.findViewById(R.id.cardCreateFromDate), 50);
+            filter.findViewById(R.id.cardApply).performClick();
+            idle();
+            String range = text(main, R.id.tvFilterName);
+
+            shadowOf(main).clickMenuItem(R.id.actionFilter);
+            ShadowDialog.getLatestDialog().findViewById(R.id.cardCancel).performClick();
+            main.findViewById(R.id.cardView).performClick();
+            Dialog sheet = ShadowDialog.getLatestDialog();
+            layout(sheet.getWindow().getDecorView());
+            ((RecyclerView) sheet.findViewById(R.id.recyclerView)).getChildAt(1).findViewById(R.id.linearMain).performClick();
+            idle();
+            assertEquals(range, text(main, R.id.tvFilterName));
+            assertNotNull(t.main.getSimpleName() + ": no data for the range shown", chart.getData());
+            assertEquals(t.main.getSimpleName(), 2, ((LineDataSet) chart.getData().getDataSets().get(0)).getEntries().size());
+        }
+    }
+
+    /** The date picker the view opens, set to that many days ago and confirmed. */
+    static void pickDaysAgo(View view, int days) {
+        view.performClick();
+        Calendar day = Calendar.getInstance();
+        day.add(Calendar.DAY_OF_MONTH, -days);
+        DatePickerDialog picker = (DatePickerDialog) ShadowDialog.getLatestDialog();
+        picker.updateDate(day.get(Calendar.YEAR), day.get(Calendar.MONTH), day.get(Calendar.DAY_OF_MONTH));
+        picker.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        idle();
     }
 
     static void idle() {

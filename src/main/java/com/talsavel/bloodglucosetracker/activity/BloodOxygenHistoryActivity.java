@@ -191,7 +191,9 @@ public class BloodOxygenHistoryActivity extends AppCompatActivity {
                                         }
                                     }
                                     bloodOxygenDataList.set(index, bloodOxygenData);
-                                    adapter.notifyItemChanged(index);
+                                    if (!isFilterApply) {
+                                        adapter.notifyItemChanged(index);
+                                    }
 
                                     // The edit may have changed the date, so the newest-first
                                     // order is restored.
@@ -257,7 +259,9 @@ public class BloodOxygenHistoryActivity extends AppCompatActivity {
                                 e.printStackTrace();
                             }
                             bloodOxygenDataList.add(bloodOxygenData);
-                            adapter.notifyItemInserted(bloodOxygenDataList.size() - 1);
+                            if (!isFilterApply) {
+                                adapter.notifyItemInserted(bloodOxygenDataList.size() - 1);
+                            }
                             // Puts the new record into its date position.
                             Sort();
                             NoRecordFound();
@@ -356,12 +360,14 @@ public class BloodOxygenHistoryActivity extends AppCompatActivity {
                 if (isFilterApply) {
                     int index = filterbloodOxygenList.indexOf(multiselect_list.get(i));
                     filterbloodOxygenList.remove(index);
-                    adapter.notifyItemChanged(index);
+                    adapter.notifyItemRemoved(index);
                 }
 
                 int index = bloodOxygenDataList.indexOf(multiselect_list.get(i));
                 bloodOxygenDataList.remove(index);
-                adapter.notifyItemChanged(index);
+                if (!isFilterApply) {
+                    adapter.notifyItemRemoved(index);
+                }
             }
             NoRecordFound();
         } catch (Exception e) {

@@ -179,7 +179,9 @@ public class BloodPressureHistoryActivity extends AppCompatActivity {
                                     // Replaces the record in place. The following Sort moves it if
                                     // its date changed.
                                     bloodPressureList.set(index, item);
-                                    adapter.notifyItemChanged(index);
+                                    if (!isFilterApply) {
+                                        adapter.notifyItemChanged(index);
+                                    }
                                     Sort();
                                     NoRecordFound();
                                 } catch (ParseException e) {
@@ -242,7 +244,9 @@ public class BloodPressureHistoryActivity extends AppCompatActivity {
                                 // Every new record goes into the full list, whether or not a
                                 // filter is applied.
                                 bloodPressureList.add(item);
-                                adapter.notifyItemInserted(bloodPressureList.size() - 1);
+                                if (!isFilterApply) {
+                                    adapter.notifyItemInserted(bloodPressureList.size() - 1);
+                                }
                                 Sort();
                                 NoRecordFound();
                             } catch (ParseException e) {
@@ -328,12 +332,14 @@ public class BloodPressureHistoryActivity extends AppCompatActivity {
                 if (isFilterApply){
                     int index = filterbloodPressureList.indexOf(multiselect_list.get(i));
                     filterbloodPressureList.remove(index);
-                    adapter.notifyItemChanged(index);
+                    adapter.notifyItemRemoved(index);
                 }
 
                 int index = bloodPressureList.indexOf(multiselect_list.get(i));
                 bloodPressureList.remove(index);
-                adapter.notifyItemChanged(index);
+                if (!isFilterApply) {
+                    adapter.notifyItemRemoved(index);
+                }
             }
 
             NoRecordFound();
