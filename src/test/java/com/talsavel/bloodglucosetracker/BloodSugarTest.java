@@ -171,20 +171,7 @@ public class BloodSugarTest {
 
     @Test
     public void filterByPeriodAndMeasuredTypeAndClearEachChip() {
-        long now = System.currentTimeMillis();
-        seed("fasting", now, 5.1, "Fasting");
-        seed("lunch", now - 60_000, 7.5, "After lunch");
-        seed("lastMonth", middleOfLastMonth(), 5.9, "Fasting");
-        Activity history = open(BloodSugarHistoryActivity.class);
-
-        // This week (the default period) and "Fasting".
-        Dialog filter = openFilter(history);
-        Spinner measured = filter.findViewById(R.id.spinner);
-        measured.setSelection(1 + Constant.getMeasuredList().indexOf("Fasting"));
-        layout(filter.getWindow().getDecorView());
-        idle();
-        filter.findViewById(R.id.cardApply).performClick();
-        idle();
+        Activity history = historyFilteredToFastingThisWeek();
         assertEquals(1, list(history).getAdapter().getItemCount());
         assertRow(history, 0, "Fasting", "5.1");
         assertEquals(Constant.SelectedDateFormate(Constant.FromMillisecond) + " - " + Constant.SelectedDateFormate(Constant.ToMillisecond), text(history, R.id.tvFilterName));
@@ -197,7 +184,7 @@ public class BloodSugarTest {
         assertEquals(2, list(history).getAdapter().getItemCount());
 
         // Last month holds only the older reading.
-        filter = openFilter(history);
+        Dialog filter = openFilter(history);
         filter.findViewById(R.id.linearLastMonth).performClick();
         filter.findViewById(R.id.cardApply).performClick();
         idle();
@@ -214,17 +201,7 @@ public class BloodSugarTest {
 
     @Test
     public void addsAndEditsUnderATypeFilterAreListedAsApplyingItWould() {
-        long now = System.currentTimeMillis();
-        seed("fasting", now, 5.1, "Fasting");
-        seed("lunch", now - 60_000, 7.5, "After lunch");
-        seed("lastMonth", middleOfLastMonth(), 5.9, "Fasting");
-        Activity history = open(BloodSugarHistoryActivity.class);
-        Dialog filter = openFilter(history);
-        ((Spinner) filter.findViewById(R.id.spinner)).setSelection(1 + Constant.getMeasuredList().indexOf("Fasting"));
-        layout(filter.getWindow().getDecorView());
-        idle();
-        filter.findViewById(R.id.cardApply).performClick();
-        idle();
+        Activity history = historyFilteredToFastingThisWeek();
         assertEquals(1, list(history).getAdapter().getItemCount());
 
         // This week and "Fasting": a new "After lunch" reading is stored but not listed.
@@ -393,6 +370,25 @@ public class BloodSugarTest {
         rows.getChildAt(position).findViewById(R.id.linearMain).performClick();
         idle();
         assertFalse(sheet.isShowing());
+    }
+
+    /**
+     * Three readings (fasting and after lunch now, fasting last month), listed under this week
+     * (the default period) and "Fasting".
+     */
+    private Activity historyFilteredToFastingThisWeek() {
+        long now = System.currentTimeMillis();
+        seed("fasting", now, 5.1, "Fasting");
+        seed("lunch", now - 60_000, 7.5, "After lunch");
+        seed("lastMonth", middleOfLastMonth(), 5.9, "Fasting");
+        Activity history = open(BloodSugarHistoryActivity.class);
+        Dialog filter = openFilter(history);
+        ((Spinner) filter.findViewById(R.id.spinner)).setSelection(1 + Constant.getMeasuredList().indexOf("Fasting"));
+        layout(filter.getWindow().getDecorView());
+        idle();
+        filter.findViewById(R.id.cardApply).performClick();
+        idle();
+        return history;
     }
 
     private static Dialog openFilter(Activity history) {
