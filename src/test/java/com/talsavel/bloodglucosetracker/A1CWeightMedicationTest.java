@@ -2,6 +2,7 @@ package com.talsavel.bloodglucosetracker;
 
 import static com.talsavel.bloodglucosetracker.TestSupport.actionMode;
 import static com.talsavel.bloodglucosetracker.TestSupport.addOnEachTracker;
+import static com.talsavel.bloodglucosetracker.TestSupport.applyFilter;
 import static com.talsavel.bloodglucosetracker.TestSupport.deleteSelected;
 import static com.talsavel.bloodglucosetracker.TestSupport.editOnEachTracker;
 import static com.talsavel.bloodglucosetracker.TestSupport.filterCancelKeepsTheAppliedRangeOnEachTracker;
@@ -191,9 +192,7 @@ public class A1CWeightMedicationTest {
             t.seedOld.run();
             t.seedNew.run();
             Activity history = open(t.history);
-            shadowOf(history).clickMenuItem(R.id.actionFilter);
-            ShadowDialog.getLatestDialog().findViewById(R.id.cardApply).performClick();
-            idle();
+            applyFilter(history, R.id.linearThisWeek);
 
             // This week only: the record of 40 days ago is hidden.
             assertEquals(View.VISIBLE, history.findViewById(R.id.cardView).getVisibility());
@@ -218,9 +217,7 @@ public class A1CWeightMedicationTest {
         db.weightData_dao().insertWeightData(weight("old", now() - 40 * DAY, 80));
         db.weightData_dao().insertWeightData(weight("new", now(), 78));
         Activity history = open(WeightHistoryActivity.class);
-        shadowOf(history).clickMenuItem(R.id.actionFilter);
-        ShadowDialog.getLatestDialog().findViewById(R.id.cardApply).performClick();
-        idle();
+        applyFilter(history, R.id.linearThisWeek);
         assertEquals(1, list(history).getAdapter().getItemCount());
 
         tap(history, 0);

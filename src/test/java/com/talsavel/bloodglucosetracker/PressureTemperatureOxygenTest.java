@@ -1,6 +1,7 @@
 package com.talsavel.bloodglucosetracker;
 
 import static com.talsavel.bloodglucosetracker.TestSupport.addOnEachTracker;
+import static com.talsavel.bloodglucosetracker.TestSupport.applyFilter;
 import static com.talsavel.bloodglucosetracker.TestSupport.deleteSelected;
 import static com.talsavel.bloodglucosetracker.TestSupport.editOnEachTracker;
 import static com.talsavel.bloodglucosetracker.TestSupport.filterCancelKeepsTheAppliedRangeOnEachTracker;
@@ -187,10 +188,7 @@ public class PressureTemperatureOxygenTest {
             t.seedOld.run();
             t.seedNew.run();
             Activity history = open(t.history);
-            shadowOf(history).clickMenuItem(R.id.actionFilter);
-            Dialog filter = ShadowDialog.getLatestDialog();
-            filter.findViewById(R.id.cardApply).performClick();
-            idle();
+            applyFilter(history, R.id.linearThisWeek);
 
             // This week only: the record of 40 days ago is hidden.
             assertEquals(View.VISIBLE, history.findViewById(R.id.cardView).getVisibility());
@@ -281,9 +279,7 @@ public class PressureTemperatureOxygenTest {
         db.bodyTemperatureData_dao().insertBodyTemperatureData(temperature("old", now() - 40 * DAY, 36));
         db.bodyTemperatureData_dao().insertBodyTemperatureData(temperature("new", now(), 37));
         Activity history = open(BodyTemperatureHistoryActivity.class);
-        shadowOf(history).clickMenuItem(R.id.actionFilter);
-        ShadowDialog.getLatestDialog().findViewById(R.id.cardApply).performClick();
-        idle();
+        applyFilter(history, R.id.linearThisWeek);
         assertEquals(1, list(history).getAdapter().getItemCount());
 
         // A record added now is shown; one dated 40 days ago is stored but not shown.
@@ -420,15 +416,6 @@ public class PressureTemperatureOxygenTest {
     }
 
     // ------------------------------------------------------------------ helpers
-
-    /** Opens the screen's filter dialog, picks the period and applies it. */
-    private static void applyFilter(Activity screen, int period) {
-        shadowOf(screen).clickMenuItem(R.id.actionFilter);
-        Dialog filter = ShadowDialog.getLatestDialog();
-        filter.findViewById(period).performClick();
-        filter.findViewById(R.id.cardApply).performClick();
-        idle();
-    }
 
     private static long now() {
         return System.currentTimeMillis();

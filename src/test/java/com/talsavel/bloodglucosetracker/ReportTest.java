@@ -1,5 +1,6 @@
 package com.talsavel.bloodglucosetracker;
 
+import static com.talsavel.bloodglucosetracker.TestSupport.pickDate;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
@@ -8,13 +9,11 @@ import static org.junit.Assert.assertTrue;
 import static org.junit.Assert.fail;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.app.DatePickerDialog;
 import android.app.Dialog;
 import android.content.ContentProvider;
 import android.content.ContentResolver;
 import android.content.ContentUris;
 import android.content.ContentValues;
-import android.content.DialogInterface;
 import android.content.Intent;
 import android.database.Cursor;
 import android.database.MatrixCursor;
@@ -203,14 +202,6 @@ public class ReportTest {
         report.findViewById(R.id.cardExportPdf).performClick();
         waitUntil(() -> RecordingWebView.last != null);
         return ((ShadowWebView) shadowOf(RecordingWebView.last)).getLastLoadDataWithBaseURL().data;
-    }
-
-    private static void pickDate(View card, Calendar day) {
-        card.performClick();
-        DatePickerDialog picker = (DatePickerDialog) ShadowDialog.getLatestDialog();
-        picker.updateDate(day.get(Calendar.YEAR), day.get(Calendar.MONTH), day.get(Calendar.DAY_OF_MONTH));
-        picker.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
-        shadowOf(Looper.getMainLooper()).idle();
     }
 
     private static long at(Calendar day, int hour, int minute) {

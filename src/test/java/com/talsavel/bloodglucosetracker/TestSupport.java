@@ -146,12 +146,26 @@ final class TestSupport {
 
     /** The date picker the view opens, set to that many days ago and confirmed. */
     static void pickDaysAgo(View view, int days) {
-        view.performClick();
         Calendar day = Calendar.getInstance();
         day.add(Calendar.DAY_OF_MONTH, -days);
+        pickDate(view, day);
+    }
+
+    /** The date picker the view opens, set to the given day and confirmed. */
+    static void pickDate(View view, Calendar day) {
+        view.performClick();
         DatePickerDialog picker = (DatePickerDialog) ShadowDialog.getLatestDialog();
         picker.updateDate(day.get(Calendar.YEAR), day.get(Calendar.MONTH), day.get(Calendar.DAY_OF_MONTH));
         picker.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        idle();
+    }
+
+    /** Opens the screen's filter dialog, picks the period and applies it. */
+    static void applyFilter(Activity screen, int period) {
+        shadowOf(screen).clickMenuItem(R.id.actionFilter);
+        Dialog filter = ShadowDialog.getLatestDialog();
+        filter.findViewById(period).performClick();
+        filter.findViewById(R.id.cardApply).performClick();
         idle();
     }
 
