@@ -19,11 +19,11 @@ public interface BloodOxygenData_Dao {
 
     // store tracking data
     @Insert
-    void insertBloodOxygenData(BloodOxygenData note);
+    void insertBloodOxygenData(BloodOxygenData bloodOxygenData);
 
     // delete entry
     @Delete
-    void deleteBloodOxygenData(BloodOxygenData note);
+    void deleteBloodOxygenData(BloodOxygenData bloodOxygenData);
 
     // update entry
     @Update

@@ -19,15 +19,15 @@ public interface BloodPressureData_Dao {
 
     // store tracking data
     @Insert
-    void insertBloodPressureData(BloodPressureData note);
+    void insertBloodPressureData(BloodPressureData bloodPressureData);
 
     // delete entry
     @Delete
-    void deleteBloodPressureData(BloodPressureData note);
+    void deleteBloodPressureData(BloodPressureData bloodPressureData);
 
     // update entry
     @Update
-    void updateBloodPressureData(BloodPressureData bloodSugarData);
+    void updateBloodPressureData(BloodPressureData bloodPressureData);
 
     // get details
     @Query("select * from BloodPressureData")

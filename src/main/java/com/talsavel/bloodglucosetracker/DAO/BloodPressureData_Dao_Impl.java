@@ -125,13 +125,13 @@ public final class BloodPressureData_Dao_Impl implements BloodPressureData_Dao {
   }
 
   @Override
-  public void insertBloodPressureData(final BloodPressureData bloodSugarData) {
+  public void insertBloodPressureData(final BloodPressureData bloodPressureData) {
     // Fails fast when the caller is already inside a suspending transaction.
     __db.assertNotSuspendingTransaction();
     __db.beginTransaction();
     try {
       // If insert throws, setTransactionSuccessful is skipped and endTransaction rolls back.
-      __insertionAdapterOfBloodPressureData.insert(bloodSugarData);
+      __insertionAdapterOfBloodPressureData.insert(bloodPressureData);
       __db.setTransactionSuccessful();
     } finally {
       __db.endTransaction();
@@ -139,12 +139,12 @@ public final class BloodPressureData_Dao_Impl implements BloodPressureData_Dao {
   }
 
   @Override
-  public void deleteBloodPressureData(final BloodPressureData bloodSugarData) {
+  public void deleteBloodPressureData(final BloodPressureData bloodPressureData) {
     __db.assertNotSuspendingTransaction();
     __db.beginTransaction();
     try {
       // handle's affected-row count is ignored, so a delete that matches nothing is not reported.
-      __deletionAdapterOfBloodPressureData.handle(bloodSugarData);
+      __deletionAdapterOfBloodPressureData.handle(bloodPressureData);
       __db.setTransactionSuccessful();
     } finally {
       __db.endTransaction();
@@ -152,11 +152,11 @@ public final class BloodPressureData_Dao_Impl implements BloodPressureData_Dao {
   }
 
   @Override
-  public void updateBloodPressureData(final BloodPressureData bloodSugarData) {
+  public void updateBloodPressureData(final BloodPressureData bloodPressureData) {
     __db.assertNotSuspendingTransaction();
     __db.beginTransaction();
     try {
-      __updateAdapterOfBloodPressureData.handle(bloodSugarData);
+      __updateAdapterOfBloodPressureData.handle(bloodPressureData);
       __db.setTransactionSuccessful();
     } finally {
       __db.endTransaction();
