@@ -23,17 +23,17 @@ import java.util.List;
 public class BloodOxygenSaturationHistoryAdapter extends RecyclerView.Adapter<BloodOxygenSaturationHistoryAdapter.ViewHolder> {
     private List<BloodOxygenData> bloodOxygenDataList;
     private List<BloodOxygenData> filterbloodOxygenDataList;
-    private List<BloodOxygenData> selected_usersList;
+    private List<BloodOxygenData> selectedList;
     private Context context;
 
 
     /**
      * Both list fields begin as the same reference. Only the shown one is replaced later.
      */
-    public BloodOxygenSaturationHistoryAdapter(Context context, List<BloodOxygenData> bloodOxygenDataList, List<BloodOxygenData> selected_usersList) {
+    public BloodOxygenSaturationHistoryAdapter(Context context, List<BloodOxygenData> bloodOxygenDataList, List<BloodOxygenData> selectedList) {
         this.bloodOxygenDataList = bloodOxygenDataList;
         this.filterbloodOxygenDataList = bloodOxygenDataList;
-        this.selected_usersList = selected_usersList;
+        this.selectedList = selectedList;
         this.context = context;
 
     }
@@ -48,8 +48,8 @@ public class BloodOxygenSaturationHistoryAdapter extends RecyclerView.Adapter<Bl
     /**
      * No notify call here, so highlights change only after the caller refreshes the adapter.
      */
-    public void setSelectedList(List<BloodOxygenData> selected_usersList) {
-        this.selected_usersList = selected_usersList;
+    public void setSelectedList(List<BloodOxygenData> selectedList) {
+        this.selectedList = selectedList;
     }
 
     /**
@@ -87,7 +87,7 @@ public class BloodOxygenSaturationHistoryAdapter extends RecyclerView.Adapter<Bl
             }
 
             // Uses contains, so selection follows the model's equals.
-            if (selected_usersList.contains(filterbloodOxygenDataList.get(position))) {
+            if (selectedList.contains(filterbloodOxygenDataList.get(position))) {
                 holder.binding.linear.setBackgroundColor(ContextCompat.getColor(context, R.color.light_orange));
             } else {
                 holder.binding.linear.setBackgroundColor(ContextCompat.getColor(context, R.color.white));

@@ -23,17 +23,17 @@ import java.util.List;
 public class BloodPressureHistoryAdapter extends RecyclerView.Adapter<BloodPressureHistoryAdapter.ViewHolder> {
     private List<BloodPressureData> bloodPressureDataList;
     private List<BloodPressureData> filterBloodPressureDataList;
-    private List<BloodPressureData> selected_usersList;
+    private List<BloodPressureData> selectedList;
     private Context context;
 
 
     /**
      * The shown and full lists share one reference until setBloodPressureList swaps the shown one.
      */
-    public BloodPressureHistoryAdapter(Context context, List<BloodPressureData> bloodPressureDataList, List<BloodPressureData> selected_usersList) {
+    public BloodPressureHistoryAdapter(Context context, List<BloodPressureData> bloodPressureDataList, List<BloodPressureData> selectedList) {
         this.bloodPressureDataList = bloodPressureDataList;
         this.filterBloodPressureDataList = bloodPressureDataList;
-        this.selected_usersList = selected_usersList;
+        this.selectedList = selectedList;
         this.context = context;
 
     }
@@ -48,8 +48,8 @@ public class BloodPressureHistoryAdapter extends RecyclerView.Adapter<BloodPress
     /**
      * Does not notify the adapter. The caller must refresh it for the new selection to be painted.
      */
-    public void setSelectedList(List<BloodPressureData> selected_usersList) {
-        this.selected_usersList = selected_usersList;
+    public void setSelectedList(List<BloodPressureData> selectedList) {
+        this.selectedList = selectedList;
     }
 
     /**
@@ -87,7 +87,7 @@ public class BloodPressureHistoryAdapter extends RecyclerView.Adapter<BloodPress
             }
 
             // Selection is checked with contains, relying on the model's equals.
-            if (selected_usersList.contains(filterBloodPressureDataList.get(position))) {
+            if (selectedList.contains(filterBloodPressureDataList.get(position))) {
                 holder.binding.linear.setBackgroundColor(ContextCompat.getColor(context, R.color.light_orange));
             } else {
                 holder.binding.linear.setBackgroundColor(ContextCompat.getColor(context, R.color.white));
