@@ -71,7 +71,7 @@ public class BloodOxygenSaturationHistoryAdapter extends RecyclerView.Adapter<Bl
     public void onBindViewHolder(BloodOxygenSaturationHistoryAdapter.ViewHolder holder, final int position) {
         if (filterbloodOxygenDataList != null) {
             holder.binding.setData(filterbloodOxygenDataList.get(position));
-            holder.binding.tvtile.setText(Constant.SelectedDateFormateForTitle(Long.valueOf(filterbloodOxygenDataList.get(position).getDateTime())));
+            holder.binding.tvtile.setText(Constant.SelectedDateFormateForTitle(filterbloodOxygenDataList.get(position).getDateTime()));
             // The first row always gets a header. Later rows hide it when their formatted day
             // equals the previous row's, so same-day items must sit next to each other.
             if (position == 0) {

@@ -71,7 +71,7 @@ public class BloodPressureHistoryAdapter extends RecyclerView.Adapter<BloodPress
     public void onBindViewHolder(BloodPressureHistoryAdapter.ViewHolder holder, final int position) {
         if (filterBloodPressureDataList != null) {
             holder.binding.setData(filterBloodPressureDataList.get(position));
-            holder.binding.tvtile.setText(Constant.SelectedDateFormateForTitle(Long.valueOf(filterBloodPressureDataList.get(position).getDateTime())));
+            holder.binding.tvtile.setText(Constant.SelectedDateFormateForTitle(filterBloodPressureDataList.get(position).getDateTime()));
             // The header is hidden when this row's formatted day matches the row above. Same-day
             // rows must be adjacent, or the header repeats.
             if (position == 0) {
