@@ -5,7 +5,6 @@ import android.app.Dialog;
 import android.content.Intent;
 import android.graphics.drawable.ColorDrawable;
 import android.os.Bundle;
-import android.os.Parcelable;
 import android.view.ActionMode;
 import android.view.LayoutInflater;
 import android.view.Menu;
@@ -160,7 +159,7 @@ public class BloodOxygenHistoryActivity extends AppCompatActivity {
                     multi_select(position);
                 else {
                     Intent intent_edit = new Intent(BloodOxygenHistoryActivity.this, BloodOxygenAddEditActivity.class)
-                            .putExtra(Params.BLOODOXYGEN_EDIT, (Parcelable) adapter.getList().get(position));
+                            .putExtra(Params.BLOODOXYGEN_EDIT, adapter.getList().get(position));
                     activityLauncher.launch(intent_edit, result -> {
                         if (result.getResultCode() == Activity.RESULT_OK) {
                             Intent data = result.getData();

@@ -5,7 +5,6 @@ import android.content.Intent;
 import android.graphics.Color;
 import android.graphics.drawable.ColorDrawable;
 import android.os.Bundle;
-import android.os.Parcelable;
 import android.view.ActionMode;
 import android.view.LayoutInflater;
 import android.view.Menu;
@@ -141,7 +140,7 @@ public class BloodPressureHistoryActivity extends AppCompatActivity {
                 } else {
                     // Uses adapter.getList(), so the position refers to the filtered list when a
                     // filter is shown.
-                    Intent intent = new Intent(BloodPressureHistoryActivity.this, BloodPressureAddEditActivity.class).putExtra(Params.BLOODPRESSURE_EDIT, (Parcelable) adapter.getList().get(position));
+                    Intent intent = new Intent(BloodPressureHistoryActivity.this, BloodPressureAddEditActivity.class).putExtra(Params.BLOODPRESSURE_EDIT, adapter.getList().get(position));
                     activityLauncher.launch(intent, result -> {
                         if (result.getResultCode() == RESULT_OK) {
                             Intent data = result.getData();
