@@ -357,11 +357,11 @@ public class BloodPressureHistoryActivity extends AppCompatActivity {
         // The full and the filtered list are both kept newest first.
         Comparator<BloodPressureData> newestFirst = new Comparator<BloodPressureData>() {
             @Override
-            public int compare(BloodPressureData o1, BloodPressureData o2) {
-                // Arguments are reversed for descending order. With o1 at 1000 and o2 at 2000, the
-                // result is 1, so the newer o2 comes first. Long.compare avoids the overflow a
-                // subtraction could cause.
-                return Long.compare(o2.getDateTime(),o1.getDateTime());
+            public int compare(BloodPressureData record1, BloodPressureData record2) {
+                // Arguments are reversed for descending order. With record1 at 1000 and record2 at
+                // 2000, the result is 1, so the newer record2 comes first. Long.compare avoids the
+                // overflow a subtraction could cause.
+                return Long.compare(record2.getDateTime(),record1.getDateTime());
             }
         };
         Collections.sort(bloodPressureList, newestFirst);
