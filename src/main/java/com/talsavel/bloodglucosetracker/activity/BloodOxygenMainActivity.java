@@ -263,38 +263,38 @@ public class BloodOxygenMainActivity extends AppCompatActivity {
         if (monthList.size() == 0) {
             return;
         }
-        ArrayList<Entry> e1 = new ArrayList<>();
+        ArrayList<Entry> entries = new ArrayList<>();
 
         // Each map key becomes the x value of its point, and MyAxisValueFormatter gets the same
         // map, so it can turn x back into a label. The LinkedHashMap keeps the order in which
         // getReportData inserted the keys.
         for (Integer key : monthList.keySet()) {
-            e1.add(new Entry(key, monthList.get(key).getValue()));
+            entries.add(new Entry(key, monthList.get(key).getValue()));
         }
 
-        LineDataSet set1 = new LineDataSet(e1, Constant.BLOOD_OXYGEN);
-        set1.setDrawIcons(false);
-        set1.setMode(LineDataSet.Mode.CUBIC_BEZIER);
-        set1.enableDashedLine(0, 0, 0);
-        set1.enableDashedHighlightLine(10f, 5, 0f);
-        set1.setColor(getResources().getColor(R.color.dark_blue));
-        set1.setCircleColor(getResources().getColor(R.color.dark_blue));
-        set1.setLineWidth(3f);
-        set1.setCircleRadius(6f);
-        set1.setDrawCircleHole(true);
-        set1.setCircleHoleRadius(3f);
-        set1.setDrawFilled(true);
-        set1.setFormLineWidth(1f);
-        set1.setFormLineDashEffect(new DashPathEffect(new float[]{10f, 5f}, 0f));
-        set1.setFormSize(15.f);
-        set1.setDrawValues(true);
-        set1.setValueTextSize(11f);
+        LineDataSet oxygenDataSet = new LineDataSet(entries, Constant.BLOOD_OXYGEN);
+        oxygenDataSet.setDrawIcons(false);
+        oxygenDataSet.setMode(LineDataSet.Mode.CUBIC_BEZIER);
+        oxygenDataSet.enableDashedLine(0, 0, 0);
+        oxygenDataSet.enableDashedHighlightLine(10f, 5, 0f);
+        oxygenDataSet.setColor(getResources().getColor(R.color.dark_blue));
+        oxygenDataSet.setCircleColor(getResources().getColor(R.color.dark_blue));
+        oxygenDataSet.setLineWidth(3f);
+        oxygenDataSet.setCircleRadius(6f);
+        oxygenDataSet.setDrawCircleHole(true);
+        oxygenDataSet.setCircleHoleRadius(3f);
+        oxygenDataSet.setDrawFilled(true);
+        oxygenDataSet.setFormLineWidth(1f);
+        oxygenDataSet.setFormLineDashEffect(new DashPathEffect(new float[]{10f, 5f}, 0f));
+        oxygenDataSet.setFormSize(15.f);
+        oxygenDataSet.setDrawValues(true);
+        oxygenDataSet.setValueTextSize(11f);
         if (Build.VERSION.SDK_INT < 18) {
-            set1.setFillColor(Color.RED);
+            oxygenDataSet.setFillColor(Color.RED);
         }
 
         ArrayList<ILineDataSet> dataSets = new ArrayList<>();
-        dataSets.add(set1); // add the data sets
+        dataSets.add(oxygenDataSet); // add the data sets
 
         // create a data object with the data sets
         LineData data = new LineData(dataSets);
@@ -343,9 +343,9 @@ public class BloodOxygenMainActivity extends AppCompatActivity {
             leftAxis.setDrawZeroLine(false);
             leftAxis.setDrawLimitLinesBehindData(true);
 
-            Legend l = binding.mChart.getLegend();
+            Legend legend = binding.mChart.getLegend();
             // A single data set is drawn, so the legend is turned off.
-            l.setEnabled(false);
+            legend.setEnabled(false);
         }
     }
 
