@@ -65,8 +65,8 @@ public class BloodPressureMainActivity extends AppCompatActivity {
     private boolean isFilterApply = false;
     private MenuItem actionFilter;
     String groupType = Constant.ALL_RECORDS;
-    LinkedHashMap<Integer, data_model> monthList, monthList_2;
-    LineDataSet lDataSet1, lDataSet2, lDataSet3;
+    LinkedHashMap<Integer, data_model> monthList, diastolicMonthList;
+    LineDataSet systolicDataSet, diastolicDataSet;
     private BetterActivityResult<Intent, ActivityResult> activityLauncher;
     boolean isAll = true;
     private NativeAd nativeAd = null;
@@ -263,77 +263,76 @@ public class BloodPressureMainActivity extends AppCompatActivity {
         if (monthList.size() == 0) {
             return;
         }
-        ArrayList<Entry> values1 = new ArrayList<>();
-        ArrayList<Entry> values2 = new ArrayList<>();
-        ArrayList<Entry> doubleEntries = new ArrayList<>();
+        ArrayList<Entry> systolicEntries = new ArrayList<>();
+        ArrayList<Entry> diastolicEntries = new ArrayList<>();
         ArrayList<ILineDataSet> dataSets = new ArrayList<>();
 
 
         // Map keys become x positions in the map's insertion order. The same keys are passed to
         // MyAxisValueFormatter to produce the x labels.
         for (Integer key : monthList.keySet()) {
-            values1.add(new Entry(key, monthList.get(key).getValue()));
+            systolicEntries.add(new Entry(key, monthList.get(key).getValue()));
         }
 
         // Diastolic values are fetched with the same group and range as systolic. The x labels are
         // always built from the systolic map.
         if (isAll) {
-            monthList_2 = Constant.getReportData(BloodPressureMainActivity.this, Constant.BLOOD_PRESSURE, groupType, 0, 0, "DiastolicPressure", "");
+            diastolicMonthList = Constant.getReportData(BloodPressureMainActivity.this, Constant.BLOOD_PRESSURE, groupType, 0, 0, "DiastolicPressure", "");
         } else {
-            monthList_2 = Constant.getReportData(BloodPressureMainActivity.this, Constant.BLOOD_PRESSURE, groupType, Constant.FromMillisecond, Constant.ToMillisecond, "DiastolicPressure", "");
+            diastolicMonthList = Constant.getReportData(BloodPressureMainActivity.this, Constant.BLOOD_PRESSURE, groupType, Constant.FromMillisecond, Constant.ToMillisecond, "DiastolicPressure", "");
         }
 
-        for (Integer key : monthList_2.keySet()) {
-            values2.add(new Entry(key, monthList_2.get(key).getValue()));
+        for (Integer key : diastolicMonthList.keySet()) {
+            diastolicEntries.add(new Entry(key, diastolicMonthList.get(key).getValue()));
         }
 
-        lDataSet1 = new LineDataSet(values1, "Systolic Pressure");
-        lDataSet1.setDrawFilled(true);
-        dataSets.add(lDataSet1);
-        lDataSet1.setDrawIcons(false);
-        lDataSet1.setMode(LineDataSet.Mode.CUBIC_BEZIER);
-        lDataSet1.enableDashedLine(0f, 0f, 0f);
-        lDataSet1.enableDashedHighlightLine(10f, 5f, 0f);
-        lDataSet1.setColor(getResources().getColor(R.color.dark_blue));
-        lDataSet1.setCircleColor(getResources().getColor(R.color.dark_blue));
-        lDataSet1.setLineWidth(3f);
-        lDataSet1.setCircleRadius(6f);
-        lDataSet1.setDrawCircleHole(true);
-        lDataSet1.setCircleHoleRadius(3f);
-        lDataSet1.setDrawFilled(true);
-        lDataSet1.setFormLineWidth(1f);
-        lDataSet1.setFormLineDashEffect(new DashPathEffect(new float[]{10f, 5f}, 0f));
-        lDataSet1.setFormSize(15f);
-        lDataSet1.setDrawValues(true);
-        lDataSet1.setValueTextSize(11f);
+        systolicDataSet = new LineDataSet(systolicEntries, "Systolic Pressure");
+        systolicDataSet.setDrawFilled(true);
+        dataSets.add(systolicDataSet);
+        systolicDataSet.setDrawIcons(false);
+        systolicDataSet.setMode(LineDataSet.Mode.CUBIC_BEZIER);
+        systolicDataSet.enableDashedLine(0f, 0f, 0f);
+        systolicDataSet.enableDashedHighlightLine(10f, 5f, 0f);
+        systolicDataSet.setColor(getResources().getColor(R.color.dark_blue));
+        systolicDataSet.setCircleColor(getResources().getColor(R.color.dark_blue));
+        systolicDataSet.setLineWidth(3f);
+        systolicDataSet.setCircleRadius(6f);
+        systolicDataSet.setDrawCircleHole(true);
+        systolicDataSet.setCircleHoleRadius(3f);
+        systolicDataSet.setDrawFilled(true);
+        systolicDataSet.setFormLineWidth(1f);
+        systolicDataSet.setFormLineDashEffect(new DashPathEffect(new float[]{10f, 5f}, 0f));
+        systolicDataSet.setFormSize(15f);
+        systolicDataSet.setDrawValues(true);
+        systolicDataSet.setValueTextSize(11f);
 
         // Only below API 18 is the fill colour set explicitly. On later versions the data set's
         // default fill colour is used.
         if (Build.VERSION.SDK_INT < 18) {
-            lDataSet1.setFillColor(Color.BLUE);
+            systolicDataSet.setFillColor(Color.BLUE);
         }
 
-        lDataSet2 = new LineDataSet(values2, "Diastolic Pressure");
-        lDataSet2.setDrawFilled(true);
-        dataSets.add(lDataSet2);
-        lDataSet2.setDrawIcons(false);
-        lDataSet2.setMode(LineDataSet.Mode.CUBIC_BEZIER);
-        lDataSet2.enableDashedLine(0f, 0f, 0f);
-        lDataSet2.enableDashedHighlightLine(10f, 5f, 0f);
-        lDataSet2.setColor(getResources().getColor(R.color.red));
-        lDataSet2.setCircleColor(getResources().getColor(R.color.red));
-        lDataSet2.setLineWidth(3f);
-        lDataSet2.setCircleRadius(6f);
-        lDataSet2.setDrawCircleHole(true);
-        lDataSet2.setCircleHoleRadius(3f);
-        lDataSet2.setDrawFilled(true);
-        lDataSet2.setFormLineWidth(1f);
-        lDataSet2.setFormLineDashEffect(new DashPathEffect(new float[]{10f, 5f}, 0f));
-        lDataSet2.setFormSize(15f);
-        lDataSet2.setDrawValues(true);
-        lDataSet2.setValueTextSize(11f);
+        diastolicDataSet = new LineDataSet(diastolicEntries, "Diastolic Pressure");
+        diastolicDataSet.setDrawFilled(true);
+        dataSets.add(diastolicDataSet);
+        diastolicDataSet.setDrawIcons(false);
+        diastolicDataSet.setMode(LineDataSet.Mode.CUBIC_BEZIER);
+        diastolicDataSet.enableDashedLine(0f, 0f, 0f);
+        diastolicDataSet.enableDashedHighlightLine(10f, 5f, 0f);
+        diastolicDataSet.setColor(getResources().getColor(R.color.red));
+        diastolicDataSet.setCircleColor(getResources().getColor(R.color.red));
+        diastolicDataSet.setLineWidth(3f);
+        diastolicDataSet.setCircleRadius(6f);
+        diastolicDataSet.setDrawCircleHole(true);
+        diastolicDataSet.setCircleHoleRadius(3f);
+        diastolicDataSet.setDrawFilled(true);
+        diastolicDataSet.setFormLineWidth(1f);
+        diastolicDataSet.setFormLineDashEffect(new DashPathEffect(new float[]{10f, 5f}, 0f));
+        diastolicDataSet.setFormSize(15f);
+        diastolicDataSet.setDrawValues(true);
+        diastolicDataSet.setValueTextSize(11f);
         if (Build.VERSION.SDK_INT < 18) {
-            lDataSet2.setFillColor(Color.RED);
+            diastolicDataSet.setFillColor(Color.RED);
         }
 
         // Resets any pinch zoom or drag from the previous report before the new data is shown.
@@ -360,14 +359,14 @@ public class BloodPressureMainActivity extends AppCompatActivity {
                 // Shows at most 10 x units at a time, then scrolls so the last entry is in view.
                 binding.mChart.setVisibleXRangeMaximum(10);
                 binding.mChart.moveViewToX(binding.mChart.getData().getXMax());
-                float smin = 0;
-                float smax = 0;
+                float minYValue = 0;
+                float maxYValue = 0;
 
                 // If reading the bounds throws, the axis keeps the automatic limits restored at
                 // the top of BloodPressureReport.
                 try {
-                    smin = binding.mChart.getData().getYMin();
-                    smax = binding.mChart.getData().getYMax();
+                    minYValue = binding.mChart.getData().getYMin();
+                    maxYValue = binding.mChart.getData().getYMax();
                 } catch (Exception e) {
                     return;
                 }
@@ -376,7 +375,7 @@ public class BloodPressureMainActivity extends AppCompatActivity {
                 leftAxis.setAxisMinimum(0f);
                 // The Y axis runs from 0 to the highest value across both series plus 5. For
                 // example, a systolic peak of 140 gives an axis top of 145.
-                leftAxis.setAxisMaximum(smax + 5);
+                leftAxis.setAxisMaximum(maxYValue + 5);
                 leftAxis.enableGridDashedLine(10f, 10f, 0f);
                 leftAxis.setDrawZeroLine(false);
                 leftAxis.setDrawLimitLinesBehindData(true);
