@@ -174,11 +174,11 @@ public class BloodOxygenAddEditActivity extends AppCompatActivity {
             MainActivity.BackPressedAd(BloodOxygenAddEditActivity.this, new adBackScreenListener() {
                 @Override
                 public void BackScreen() {
-                    Intent intents = getIntent();
+                    Intent intent = getIntent();
                     // The saved record goes back under the same key it arrived with, so the caller
                     // reads the result the same way for add and edit.
-                    intents.putExtra(Params.BLOODOXYGEN_EDIT, bloodOxygenData);
-                    setResult(RESULT_OK, intents);
+                    intent.putExtra(Params.BLOODOXYGEN_EDIT, bloodOxygenData);
+                    setResult(RESULT_OK, intent);
                     finish();
                 }
             });
@@ -229,8 +229,8 @@ public class BloodOxygenAddEditActivity extends AppCompatActivity {
 
                     // The label is built only from the picked hour and minute. The stored value
                     // comes from the calendar below.
-                    long times = Constant.gettimeinMillisecond(hourOfDay, selectedMinute);
-                    binding.tvTime.setText(Constant.getmilliTimeinString(times));
+                    long pickedTimeMillis = Constant.gettimeinMillisecond(hourOfDay, selectedMinute);
+                    binding.tvTime.setText(Constant.getmilliTimeinString(pickedTimeMillis));
 
                     Calendar myCal = Calendar.getInstance();
                     myCal.setTimeInMillis(dateMillisecond);

@@ -276,8 +276,8 @@ public class BloodPressureAddEditActivity extends AppCompatActivity {
             public void onTimeSet(TimePicker timePicker, int hourOfDay, int minuteOfHour) {
                 // The label is built from the hour and minute alone. The stored value below keeps
                 // the date already in dateMillisecond.
-                long gettimeinMillisecond = Constant.gettimeinMillisecond(hourOfDay, minuteOfHour);
-                binding.tvTime.setText(Constant.getmilliTimeinString(gettimeinMillisecond));
+                long pickedTimeMillis = Constant.gettimeinMillisecond(hourOfDay, minuteOfHour);
+                binding.tvTime.setText(Constant.getmilliTimeinString(pickedTimeMillis));
                 Calendar c = Calendar.getInstance();
                 c.setTimeInMillis(dateMillisecond);
                 c.set(Calendar.HOUR_OF_DAY, hourOfDay);
