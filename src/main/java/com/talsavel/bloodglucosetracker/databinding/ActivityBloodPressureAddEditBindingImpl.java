@@ -6,6 +6,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
+import com.talsavel.bloodglucosetracker.BR;
 import com.talsavel.bloodglucosetracker.Comman.MyPref;
 import com.talsavel.bloodglucosetracker.R;
 import com.talsavel.bloodglucosetracker.model.BloodPressureData;
@@ -157,8 +158,7 @@ public class ActivityBloodPressureAddEditBindingImpl extends ActivityBloodPressu
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        // 2 is the id of the "data" variable
-        if (2 == variableId) {
+        if (BR.data == variableId) {
             setData((com.talsavel.bloodglucosetracker.model.BloodPressureData) variable);
         }
         else {
@@ -175,7 +175,7 @@ public class ActivityBloodPressureAddEditBindingImpl extends ActivityBloodPressu
             // A new data object refreshes date and time but not the font sizes.
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(2);
+        notifyPropertyChanged(BR.data);
         super.requestRebind();
     }
 
@@ -189,7 +189,7 @@ public class ActivityBloodPressureAddEditBindingImpl extends ActivityBloodPressu
     }
     private boolean onChangeData(com.talsavel.bloodglucosetracker.model.BloodPressureData Data, int fieldId) {
         switch (fieldId) {
-            case 0: {
+            case BR._all: {
                 synchronized(this) {
                         mDirtyFlags |= 0x1L;
                 }

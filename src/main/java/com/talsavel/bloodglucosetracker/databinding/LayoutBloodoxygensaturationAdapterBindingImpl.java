@@ -6,6 +6,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
+import com.talsavel.bloodglucosetracker.BR;
 import com.talsavel.bloodglucosetracker.R;
 
 public class LayoutBloodoxygensaturationAdapterBindingImpl extends LayoutBloodoxygensaturationAdapterBinding {
@@ -78,8 +79,7 @@ public class LayoutBloodoxygensaturationAdapterBindingImpl extends LayoutBloodox
 
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        // 2 is the id of the "data" variable
-        if (2 == variableId) {
+        if (BR.data == variableId) {
             setData((com.talsavel.bloodglucosetracker.model.BloodOxygenData) variable);
         }
         else {
@@ -97,7 +97,7 @@ public class LayoutBloodoxygensaturationAdapterBindingImpl extends LayoutBloodox
             // Marks only flag 0, so font sizes are left as they were.
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(2);
+        notifyPropertyChanged(BR.data);
         super.requestRebind();
     }
 
@@ -112,7 +112,7 @@ public class LayoutBloodoxygensaturationAdapterBindingImpl extends LayoutBloodox
     }
     private boolean onChangeData(com.talsavel.bloodglucosetracker.model.BloodOxygenData Data, int fieldId) {
         // field id 0 means any property changed
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }

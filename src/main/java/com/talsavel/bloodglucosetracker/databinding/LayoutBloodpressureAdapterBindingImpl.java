@@ -7,6 +7,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
+import com.talsavel.bloodglucosetracker.BR;
 import com.talsavel.bloodglucosetracker.Comman.MyPref;
 import com.talsavel.bloodglucosetracker.R;
 import com.talsavel.bloodglucosetracker.model.BloodSugarData;
@@ -90,7 +91,7 @@ public class LayoutBloodpressureAdapterBindingImpl extends LayoutBloodpressureAd
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (2 == variableId) {
+        if (BR.data == variableId) {
             setData((com.talsavel.bloodglucosetracker.model.BloodPressureData) variable);
         }
         else {
@@ -106,7 +107,7 @@ public class LayoutBloodpressureAdapterBindingImpl extends LayoutBloodpressureAd
             // A new data object refreshes the texts but not the text sizes.
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(2);
+        notifyPropertyChanged(BR.data);
         super.requestRebind();
     }
 
@@ -119,7 +120,7 @@ public class LayoutBloodpressureAdapterBindingImpl extends LayoutBloodpressureAd
         return false;
     }
     private boolean onChangeData(com.talsavel.bloodglucosetracker.model.BloodPressureData Data, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
