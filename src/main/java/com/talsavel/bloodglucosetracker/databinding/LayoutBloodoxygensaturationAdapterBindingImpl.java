@@ -131,29 +131,29 @@ public class LayoutBloodoxygensaturationAdapterBindingImpl extends LayoutBloodox
             mDirtyFlags = 0;
         }
         java.lang.String dataFormatedBloodOxygenValue = null;
-        java.lang.String androidxDatabindingViewDataBindingSafeUnboxDataDate = null;
-        java.lang.String androidxDatabindingViewDataBindingSafeUnboxDataTime = null;
-        com.talsavel.bloodglucosetracker.model.BloodOxygenData Data = mData;
+        java.lang.String dataDate = null;
+        java.lang.String dataTime = null;
+        com.talsavel.bloodglucosetracker.model.BloodOxygenData data = mData;
 
         if ((dirtyFlags & 0x3L) != 0) {
 
 
 
                 // Null data leaves all three strings null, so value, date and time are cleared.
-                if (Data != null) {
+                if (data != null) {
                     // read data.formatedBloodOxygenValue
-                    dataFormatedBloodOxygenValue = Data.getFormatedBloodOxygenValue();
+                    dataFormatedBloodOxygenValue = data.getFormatedBloodOxygenValue();
                     // read data.date
-                    androidxDatabindingViewDataBindingSafeUnboxDataDate = Data.getDate();
+                    dataDate = data.getDate();
                     // read data.time
-                    androidxDatabindingViewDataBindingSafeUnboxDataTime = Data.gettime();
+                    dataTime = data.gettime();
                 }
         }
         if ((dirtyFlags & 0x3L) != 0) {
 
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView4, dataFormatedBloodOxygenValue);
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvDate, androidxDatabindingViewDataBindingSafeUnboxDataDate);
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvTime, androidxDatabindingViewDataBindingSafeUnboxDataTime);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvDate, dataDate);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvTime, dataTime);
         }
         if ((dirtyFlags & 0x2L) != 0) {
 
