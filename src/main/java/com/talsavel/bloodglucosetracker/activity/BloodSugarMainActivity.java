@@ -119,8 +119,8 @@ public class BloodSugarMainActivity extends AppCompatActivity {
 
         // Bs Statistics Adapter and LinearLayoutManager
         recyclerView = view.findViewById(R.id.ST_recyclerViewStatistics);
-        LinearLayoutManager staggeredGridLayoutManager = new LinearLayoutManager(context);
-        recyclerView.setLayoutManager(staggeredGridLayoutManager);
+        LinearLayoutManager layoutManager = new LinearLayoutManager(context);
+        recyclerView.setLayoutManager(layoutManager);
         AdapterST = new StatisticsAdapter(context, STList);
         recyclerView.setAdapter(AdapterST);
 
@@ -138,10 +138,10 @@ public class BloodSugarMainActivity extends AppCompatActivity {
     }
 
     private void OpenBottomSheetDialog() {
-        BottomSheetDialog mBottomSheetDialogEdit = new BottomSheetDialog(BloodSugarMainActivity.this, R.style.BottomSheetDialog);
+        BottomSheetDialog bottomSheetDialog = new BottomSheetDialog(BloodSugarMainActivity.this, R.style.BottomSheetDialog);
         DialogReportTypeLayoutBinding binding = DialogReportTypeLayoutBinding.inflate(LayoutInflater.from(BloodSugarMainActivity.this));
-        mBottomSheetDialogEdit.setContentView(binding.getRoot());
-        mBottomSheetDialogEdit.show();
+        bottomSheetDialog.setContentView(binding.getRoot());
+        bottomSheetDialog.show();
 
         binding.tvtitle.setText("SELECT DATA TYPE");
 
@@ -159,7 +159,7 @@ public class BloodSugarMainActivity extends AppCompatActivity {
                 // form is needed to reach the activity's own layout.
                 BloodSugarMainActivity.this.binding.tvTypeData.setText(statisticsTypeList.get(pos).getName());
                 BloodSugarReport();
-                mBottomSheetDialogEdit.dismiss();
+                bottomSheetDialog.dismiss();
             }
         });
     }
@@ -302,11 +302,11 @@ public class BloodSugarMainActivity extends AppCompatActivity {
         binding.mChart.setPinchZoom(true);
 
         // Limit line (configured but not added to an axis)
-        LimitLine ll1 = new LimitLine(10f, "Index 10");
-        ll1.setLineWidth(4f);
-        ll1.enableDashedLine(0f, 0f, 0f);
-        ll1.setLabelPosition(LimitLine.LimitLabelPosition.RIGHT_BOTTOM);
-        ll1.setTextSize(10f);
+        LimitLine limitLine = new LimitLine(10f, "Index 10");
+        limitLine.setLineWidth(4f);
+        limitLine.enableDashedLine(0f, 0f, 0f);
+        limitLine.setLabelPosition(LimitLine.LimitLabelPosition.RIGHT_BOTTOM);
+        limitLine.setTextSize(10f);
 
         // X Axis
         XAxis xAxis = binding.mChart.getXAxis();
@@ -339,37 +339,37 @@ public class BloodSugarMainActivity extends AppCompatActivity {
             return;
         }
         // Chart entries from the report data
-        ArrayList<Entry> values1 = new ArrayList<Entry>();
+        ArrayList<Entry> values = new ArrayList<Entry>();
         // Each map key becomes an x value. The chart draws points in list order, so the map's
         // insertion order sets the line's path. The axis formatter receives this same map.
         for (int key : monthList.keySet()) {
             data_model dataModel = monthList.get(key);
-            values1.add(new Entry(key, dataModel.getValue()));
+            values.add(new Entry(key, dataModel.getValue()));
         }
 
-        LineDataSet d1 = new LineDataSet(values1, Constant.BLOOD_SUGAR);
-        d1.setDrawIcons(false);
-        d1.setMode(LineDataSet.Mode.CUBIC_BEZIER);
-        d1.enableDashedLine(0f, 0f, 0f);
-        d1.enableDashedHighlightLine(10f, 5f, 0f);
-        d1.setColor(getResources().getColor(R.color.dark_blue));
-        d1.setCircleColor(getResources().getColor(R.color.dark_blue));
-        d1.setLineWidth(3f);
-        d1.setCircleRadius(6f);
-        d1.setDrawCircleHole(true);
-        d1.setCircleHoleRadius(3f);
-        d1.setDrawFilled(true);
-        d1.setFormLineWidth(1f);
-        d1.setFormLineDashEffect(new DashPathEffect(new float[]{10f, 5f}, 0f));
-        d1.setFormSize(15.f);
-        d1.setDrawValues(true);
-        d1.setValueTextSize(11f);
-        if (Build.VERSION.SDK_INT < 18) {
-            d1.setFillColor(Color.RED);
+        LineDataSet dataSet = new LineDataSet(values, Constant.BLOOD_SUGAR);
+        dataSet.setDrawIcons(false);
+        dataSet.setMode(LineDataSet.Mode.CUBIC_BEZIER);
+        dataSet.enableDashedLine(0f, 0f, 0f);
+        dataSet.enableDashedHighlightLine(10f, 5f, 0f);
+        dataSet.setColor(getResources().getColor(R.color.dark_blue));
+        dataSet.setCircleColor(getResources().getColor(R.color.dark_blue));
+        dataSet.setLineWidth(3f);
+        dataSet.setCircleRadius(6f);
+        dataSet.setDrawCircleHole(true);
+        dataSet.setCircleHoleRadius(3f);
+        dataSet.setDrawFilled(true);
+        dataSet.setFormLineWidth(1f);
+        dataSet.setFormLineDashEffect(new DashPathEffect(new float[]{10f, 5f}, 0f));
+        dataSet.setFormSize(15.f);
+        dataSet.setDrawValues(true);
+        dataSet.setValueTextSize(11f);
+        if (Build.VERSION.SDK_INT < Build.VERSION_CODES.JELLY_BEAN_MR2) {
+            dataSet.setFillColor(Color.RED);
         }
 
         ArrayList<ILineDataSet> sets = new ArrayList<ILineDataSet>();
-        sets.add(d1);
+        sets.add(dataSet);
         LineData data = new LineData(sets);
         data.setValueFormatter(new MyValueFormatterDec());
         // Zoom and pan are reset before new data is set, so a previous zoom level does not carry
