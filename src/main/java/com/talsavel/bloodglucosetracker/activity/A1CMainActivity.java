@@ -111,13 +111,13 @@ public class A1CMainActivity extends AppCompatActivity {
 
     private void OpenBottomSheetDialog() {
 
-        BottomSheetDialog mBottomSheetDialogEdit = new BottomSheetDialog(this, R.style.BottomSheetDialog);
+        BottomSheetDialog bottomSheetDialog = new BottomSheetDialog(this, R.style.BottomSheetDialog);
         // This local binding shadows the activity's field, which is why the click callback below
         // reaches the screen through A1CMainActivity.this.binding.
         DialogReportTypeLayoutBinding binding = DialogReportTypeLayoutBinding.inflate(LayoutInflater.from(this));
-        mBottomSheetDialogEdit.setContentView(binding.getRoot());
-        mBottomSheetDialogEdit.setCanceledOnTouchOutside(false);
-        mBottomSheetDialogEdit.show();
+        bottomSheetDialog.setContentView(binding.getRoot());
+        bottomSheetDialog.setCanceledOnTouchOutside(false);
+        bottomSheetDialog.show();
         binding.tvtitle.setText("SELECT DATA TYPE");
         StatisticsTypeAdapter adapter = new StatisticsTypeAdapter(this, statisticsTypeList);
         binding.recyclerView.setHasFixedSize(true);
@@ -131,7 +131,7 @@ public class A1CMainActivity extends AppCompatActivity {
                 groupType = statisticsTypeList.get(pos).getName();
                 A1CMainActivity.this.binding.tvTypeData.setText(statisticsTypeList.get(pos).getName());
                 A1cReport();
-                mBottomSheetDialogEdit.dismiss();
+                bottomSheetDialog.dismiss();
             }
         });
 
@@ -260,11 +260,11 @@ public class A1CMainActivity extends AppCompatActivity {
         binding.mChart.setExtraTopOffset(20);
         binding.mChart.setPinchZoom(true);
 
-        LimitLine ll1 = new LimitLine(10f, "Index 10");
-        ll1.setLineWidth(4f);
-        ll1.enableDashedLine(10f, 10f, 0f);
-        ll1.setLabelPosition(LimitLine.LimitLabelPosition.RIGHT_BOTTOM);
-        ll1.setTextSize(10f);
+        LimitLine limitLine = new LimitLine(10f, "Index 10");
+        limitLine.setLineWidth(4f);
+        limitLine.enableDashedLine(10f, 10f, 0f);
+        limitLine.setLabelPosition(LimitLine.LimitLabelPosition.RIGHT_BOTTOM);
+        limitLine.setTextSize(10f);
 
         binding.mChart.getXAxis().enableGridDashedLine(10f, 10f, 0);
 
@@ -337,7 +337,7 @@ public class A1CMainActivity extends AppCompatActivity {
 
     public class MyValueFormatter implements IValueFormatter {
         @Override
-        public String getFormattedValue(float value, Entry entry, int dataSetIndex, ViewPortHandler v) {
+        public String getFormattedValue(float value, Entry entry, int dataSetIndex, ViewPortHandler viewPortHandler) {
             // Casting to int truncates, so 6.8 is shown as "6".
             if (value <= 0) {
                 return "";
@@ -349,7 +349,7 @@ public class A1CMainActivity extends AppCompatActivity {
 
     public class MyValueFormatterDec implements IValueFormatter {
         @Override
-        public String getFormattedValue(float value, Entry entry, int dataSetIndex, ViewPortHandler v) {
+        public String getFormattedValue(float value, Entry entry, int dataSetIndex, ViewPortHandler viewPortHandler) {
             // Zero and negative values get no label. Otherwise the number is formatted with the
             // pattern from MyPref using US symbols, so the decimal separator is always '.',
             // whatever the device locale.
@@ -370,27 +370,27 @@ public class A1CMainActivity extends AppCompatActivity {
                 xAxis.setValueFormatter(new MyAxisValueFormatter(monthList));
                 xAxis.setGranularityEnabled(true);
                 // Shows at most 10 X units at a time and scrolls to the newest point.
-                binding.mChart.setVisibleXRangeMaximum(10L);
-                binding.mChart.moveViewToX(((LineData) binding.mChart.getData()).getXMax());
+                binding.mChart.setVisibleXRangeMaximum(10f);
+                binding.mChart.moveViewToX(binding.mChart.getData().getXMax());
                 float max = 0;
                 // If reading the Y range throws, the method returns before any left-axis settings
                 // are applied.
                 try {
-                    float min = ((LineData) binding.mChart.getData()).getYMin();
-                    max = ((LineData) binding.mChart.getData()).getYMax();
+                    float min = binding.mChart.getData().getYMin();
+                    max = binding.mChart.getData().getYMax();
                 } catch (Exception e) {
                     return;
                 }
 
-                YAxis yAxisLft = binding.mChart.getAxisLeft();
-                yAxisLft.setAxisMinimum(0);
+                YAxis leftAxis = binding.mChart.getAxisLeft();
+                leftAxis.setAxisMinimum(0);
                 // The Y axis spans from 0 to the highest value plus 5. For example, a maximum of
                 // 7.2 gives an axis from 0 to 12.2.
-                yAxisLft.setAxisMaximum(max + 5);
-                yAxisLft.enableGridDashedLine(10f, 10f, 0);
-                yAxisLft.setDrawZeroLine(false);
+                leftAxis.setAxisMaximum(max + 5);
+                leftAxis.enableGridDashedLine(10f, 10f, 0);
+                leftAxis.setDrawZeroLine(false);
                 // limit lines are drawn behind data (and not on top)
-                yAxisLft.setDrawLimitLinesBehindData(true);
+                leftAxis.setDrawLimitLinesBehindData(true);
 
                 binding.mChart.getLegend().setEnabled(false);
 
