@@ -83,10 +83,10 @@ public class A1CAddEditActivity extends AppCompatActivity {
         });
 
 
-        ArrayAdapter aa = new ArrayAdapter(this, R.layout.adapter_measured_layout, measuredList);
+        ArrayAdapter measuredAdapter = new ArrayAdapter(this, R.layout.adapter_measured_layout, measuredList);
         //Setting the ArrayAdapter data on the Spinner
-        aa.setDropDownViewResource(R.layout.adapter_measured_layout);
-        binding.spinner.setAdapter(aa);
+        measuredAdapter.setDropDownViewResource(R.layout.adapter_measured_layout);
+        binding.spinner.setAdapter(measuredAdapter);
 
         ClickListener();
 
@@ -106,7 +106,7 @@ public class A1CAddEditActivity extends AppCompatActivity {
             binding.etComments.setText(a1CData.getComments());
 
             if (!TextUtils.isEmpty(a1CData.getMeasured())) {
-                int spinnerPosition = aa.getPosition(a1CData.getMeasured());
+                int spinnerPosition = measuredAdapter.getPosition(a1CData.getMeasured());
                 binding.spinner.setSelection(spinnerPosition);
             }
 
@@ -129,7 +129,7 @@ public class A1CAddEditActivity extends AppCompatActivity {
                     }
                 } else {
                     try {
-                        binding.etA1c.setText(Constant.getFormatValue(Double.parseDouble("" + Constant.bloodsugarMMOLtoMG(a1CData.getA1C()))));
+                        binding.etA1c.setText(Constant.getFormatValue(Constant.bloodsugarMMOLtoMG(a1CData.getA1C())));
                     } catch (NumberFormatException e) {
                         e.printStackTrace();
                     }
@@ -307,8 +307,8 @@ public class A1CAddEditActivity extends AppCompatActivity {
             public void onTimeSet(TimePicker view, int hh, int mm) {
                 // This value is only used to format the time label; the stored time below keeps
                 // the selected date.
-                long milli = Constant.gettimeinMillisecond(hh, mm);
-                binding.tvTime.setText(Constant.getmilliTimeinString(milli));
+                long pickedTime = Constant.gettimeinMillisecond(hh, mm);
+                binding.tvTime.setText(Constant.getmilliTimeinString(pickedTime));
                 // Only hour and minute change, and the seconds are cleared, so the stored time has
                 // minute precision on the same day.
                 Calendar calendar = Calendar.getInstance();
@@ -333,13 +333,13 @@ public class A1CAddEditActivity extends AppCompatActivity {
 
         DatePickerDialog datePickerDialog = new DatePickerDialog(this, R.style.my_dialog_theme, new DatePickerDialog.OnDateSetListener() {
             @Override
-            public void onDateSet(DatePicker view, int year1, int month1, int date) {
+            public void onDateSet(DatePicker view, int selectedYear, int selectedMonth, int selectedDay) {
                 // Only year, month and day change, so the time already chosen is kept.
                 Calendar calendar = Calendar.getInstance();
                 calendar.setTimeInMillis(dateMillisecond);
-                calendar.set(Calendar.YEAR, year1);
-                calendar.set(Calendar.MONTH, month1);
-                calendar.set(Calendar.DAY_OF_MONTH, date);
+                calendar.set(Calendar.YEAR, selectedYear);
+                calendar.set(Calendar.MONTH, selectedMonth);
+                calendar.set(Calendar.DAY_OF_MONTH, selectedDay);
                 dateMillisecond = calendar.getTimeInMillis();
                 binding.tvDate.setText(Constant.SelectedDateFormate(dateMillisecond));
                 a1CData.setDateTime(dateMillisecond);
