@@ -179,12 +179,12 @@ public class BloodSugarAddEditActivity extends AppCompatActivity {
     }
 
     private void OpenBottomSheetDialog() {
-        final BottomSheetDialog mBottomSheetDialogEdit = new BottomSheetDialog(this, R.style.BottomSheetDialog);
+        final BottomSheetDialog bottomSheetDialog = new BottomSheetDialog(this, R.style.BottomSheetDialog);
         DialogReportTypeLayoutBinding binding = DialogReportTypeLayoutBinding.inflate(LayoutInflater.from(this));
-        mBottomSheetDialogEdit.setContentView(binding.getRoot());
+        bottomSheetDialog.setContentView(binding.getRoot());
         // Outside taps do not close the sheet. Picking a type closes it.
-        mBottomSheetDialogEdit.setCanceledOnTouchOutside(false);
-        mBottomSheetDialogEdit.show();
+        bottomSheetDialog.setCanceledOnTouchOutside(false);
+        bottomSheetDialog.show();
         binding.tvtitle.setText("MEASURED TYPE");
         BloodTypeAdapter adapter = new BloodTypeAdapter(this, measuredList);
         binding.recyclerView.setHasFixedSize(true);
@@ -196,7 +196,7 @@ public class BloodSugarAddEditActivity extends AppCompatActivity {
                 // Keeps the model and the visible label in step.
                 bloodSugarData.setMeasured(measuredList.get(pos));
                 BloodSugarAddEditActivity.this.binding.tvTypeData.setText(measuredList.get(pos));
-                mBottomSheetDialogEdit.dismiss();
+                bottomSheetDialog.dismiss();
             }
         });
     }
@@ -215,18 +215,18 @@ public class BloodSugarAddEditActivity extends AppCompatActivity {
                     return;
                 }
             } else {
-                double sugardouble = 0.0;
+                double mmolValue = 0.0;
                 try {
                     // The typed value is rounded to a whole number before conversion, so 120.6 is
                     // passed as 121. If the text cannot be parsed, the message shows and nothing
                     // is saved.
-                    sugardouble = Constant.bloodsugarMGtoMMOL(Math.round(Double.parseDouble(binding.etBloodGlucose.getText().toString())));
+                    mmolValue = Constant.bloodsugarMGtoMMOL(Math.round(Double.parseDouble(binding.etBloodGlucose.getText().toString())));
                 } catch (NumberFormatException e) {
                     e.printStackTrace();
                     Constant.showSnackbar(this, "Please Enter Blood Glucose Level");
                     return;
                 }
-                bloodSugarData.setBloodSugar(sugardouble);
+                bloodSugarData.setBloodSugar(mmolValue);
             }
             bloodSugarData.setComments(binding.etComments.getText().toString());
             // Edit mode updates the row with the existing id; otherwise a new row is inserted.
@@ -263,8 +263,8 @@ public class BloodSugarAddEditActivity extends AppCompatActivity {
                 // time keeps the day in dateMillisecond and replaces just the hour and minute,
                 // with seconds and milliseconds zeroed. For example, 14:37:22.500 with 9:05 picked
                 // becomes 09:05:00.000 on the same day.
-                long gettimeinMillisecond = Constant.gettimeinMillisecond(SelectedHour, SelectedMinute);
-                binding.tvTime.setText(Constant.getmilliTimeinString(gettimeinMillisecond));
+                long pickedTime = Constant.gettimeinMillisecond(SelectedHour, SelectedMinute);
+                binding.tvTime.setText(Constant.getmilliTimeinString(pickedTime));
                 Calendar calendar = Calendar.getInstance();
                 calendar.setTimeInMillis(dateMillisecond);
                 calendar.set(Calendar.HOUR_OF_DAY, SelectedHour);
