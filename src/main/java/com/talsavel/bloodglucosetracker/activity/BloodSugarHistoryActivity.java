@@ -221,19 +221,19 @@ public class BloodSugarHistoryActivity extends AppCompatActivity {
                     if (data != null) {
                         try {
                             SplashActivity.isRated = true;
-                            BloodSugarData editBloodSugarData = data.getParcelableExtra(Params.BLOODSUGAR_EDIT);
+                            BloodSugarData newBloodSugarData = data.getParcelableExtra(Params.BLOODSUGAR_EDIT);
                             if (isFilterApply || isFilterApplyType) {
-                                if ((!isFilterApply || Constant.getOnlyDate(editBloodSugarData.getDateTime()) >= Constant.getOnlyDate(Constant.FromMillisecond) && Constant.getOnlyDate(editBloodSugarData.getDateTime()) <= Constant.getOnlyDate(Constant.ToMillisecond))
-                                        && (!isFilterApplyType || FilterDialog.bloodSugarMesuared.equalsIgnoreCase("All") || FilterDialog.bloodSugarMesuared.equalsIgnoreCase(editBloodSugarData.getMeasured()))) {
+                                if ((!isFilterApply || Constant.getOnlyDate(newBloodSugarData.getDateTime()) >= Constant.getOnlyDate(Constant.FromMillisecond) && Constant.getOnlyDate(newBloodSugarData.getDateTime()) <= Constant.getOnlyDate(Constant.ToMillisecond))
+                                        && (!isFilterApplyType || FilterDialog.bloodSugarMesuared.equalsIgnoreCase("All") || FilterDialog.bloodSugarMesuared.equalsIgnoreCase(newBloodSugarData.getMeasured()))) {
                                     // A new record joins the filtered view only if it passes the
                                     // filters that are on, as FilterApply tests them: its day
                                     // inside the range, its type the chosen one. It is always
                                     // added to the full list.
-                                    filterBloodSugarList.add(editBloodSugarData);
+                                    filterBloodSugarList.add(newBloodSugarData);
                                     adapter.notifyItemInserted(filterBloodSugarList.size() - 1);
                                 }
                             }
-                            bloodSugarList.add(editBloodSugarData);
+                            bloodSugarList.add(newBloodSugarData);
                             if (!isFilterApply && !isFilterApplyType) {
                                 adapter.notifyItemInserted(bloodSugarList.size() - 1);
                             }
@@ -251,21 +251,21 @@ public class BloodSugarHistoryActivity extends AppCompatActivity {
     }
 
     private void OpenDeleteDialog() {
-        final Dialog bottomSheetDialog = new Dialog(BloodSugarHistoryActivity.this);
+        final Dialog deleteDialog = new Dialog(BloodSugarHistoryActivity.this);
         LayoutDeleteDialogBinding deleteDialogBinding = LayoutDeleteDialogBinding.inflate(LayoutInflater.from(BloodSugarHistoryActivity.this));
-        bottomSheetDialog.setContentView(deleteDialogBinding.getRoot());
-        bottomSheetDialog.setCancelable(true);
-        bottomSheetDialog.setCanceledOnTouchOutside(true);
-        bottomSheetDialog.getWindow().setLayout(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT);
-        bottomSheetDialog.getWindow().setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
-        bottomSheetDialog.show();
+        deleteDialog.setContentView(deleteDialogBinding.getRoot());
+        deleteDialog.setCancelable(true);
+        deleteDialog.setCanceledOnTouchOutside(true);
+        deleteDialog.getWindow().setLayout(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT);
+        deleteDialog.getWindow().setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
+        deleteDialog.show();
 
         deleteDialogBinding.tvQuestion.setText("Are you sure, you want to delete this Blood Sugar Record?");
 
-        deleteDialogBinding.cardCancel.setOnClickListener(v -> bottomSheetDialog.dismiss());
+        deleteDialogBinding.cardCancel.setOnClickListener(v -> deleteDialog.dismiss());
 
         deleteDialogBinding.cardDelete.setOnClickListener(v -> {
-            bottomSheetDialog.dismiss();
+            deleteDialog.dismiss();
             DeleteBloodSugar();
         });
     }
@@ -302,10 +302,10 @@ public class BloodSugarHistoryActivity extends AppCompatActivity {
     private void Sort() {
         Comparator<BloodSugarData> comparator = new Comparator<BloodSugarData>() {
             @Override
-            public int compare(BloodSugarData l1, BloodSugarData l2) {
+            public int compare(BloodSugarData first, BloodSugarData second) {
                 // The arguments are swapped to get descending time. For example, times 2000 and
                 // 1000 sort as 2000, then 1000.
-                return Long.compare(l2.getDateTime(), l1.getDateTime());
+                return Long.compare(second.getDateTime(), first.getDateTime());
             }
         };
         Collections.sort(bloodSugarList, comparator);
