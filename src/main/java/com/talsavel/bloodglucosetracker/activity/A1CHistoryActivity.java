@@ -6,7 +6,6 @@ import android.content.Intent;
 import android.graphics.Color;
 import android.graphics.drawable.ColorDrawable;
 import android.os.Bundle;
-import android.os.Parcelable;
 import android.view.ActionMode;
 import android.view.LayoutInflater;
 import android.view.Menu;
@@ -120,10 +119,10 @@ public class A1CHistoryActivity extends AppCompatActivity {
 
     private void Sort() {
         Comparator<A1CData> comparator = new Comparator<A1CData>() {
-            public int compare(A1CData obj1, A1CData obj2) {
+            public int compare(A1CData first, A1CData second) {
                 // Arguments are reversed for descending dateTime, so the newest records come
                 // first. Long.compare avoids the overflow a subtraction could cause.
-                return Long.compare(obj2.getDateTime(), obj1.getDateTime());
+                return Long.compare(second.getDateTime(), first.getDateTime());
             }
         };
         // Both lists, so the filtered view is newest first too.
@@ -156,7 +155,7 @@ public class A1CHistoryActivity extends AppCompatActivity {
                     Intent intent = new Intent(A1CHistoryActivity.this, A1CAddEditActivity.class);
                     // Read from the adapter's own list, because position counts rows in whichever
                     // list is shown, filtered or full.
-                    intent.putExtra(Params.A1C_EDIT, (Parcelable) adapter.getList().get(position));
+                    intent.putExtra(Params.A1C_EDIT, adapter.getList().get(position));
                     activityLauncher.launch(intent, result -> {
                         if (result.getResultCode() == Activity.RESULT_OK) {
 
@@ -168,21 +167,21 @@ public class A1CHistoryActivity extends AppCompatActivity {
                                     // Marks that a record was saved, so leaving this screen may
                                     // offer the rating dialog.
                                     SplashActivity.isRated = true;
-                                    A1CData a1CMainModel = data.getParcelableExtra(Params.A1C_EDIT);
+                                    A1CData editA1CData = data.getParcelableExtra(Params.A1C_EDIT);
                                     if (isFilterApply) {
 
                                         // indexOf matches by A1CData.equals. The record returned
                                         // from the edit screen is found only if equals treats it
                                         // as the same row as the listed one.
-                                        int index = filtera1CDataDataList.indexOf(a1CMainModel);
+                                        int index = filtera1CDataDataList.indexOf(editA1CData);
                                         // Both bounds are inclusive. The record and each bound go
                                         // through getOnlyDate in the same way before comparing.
-                                        if (Constant.getOnlyDate(a1CMainModel.getDateTime()) >= Constant.getOnlyDate(Constant.FromMillisecond) && Constant.getOnlyDate(a1CMainModel.getDateTime()) <= Constant.getOnlyDate(Constant.ToMillisecond)) {
+                                        if (Constant.getOnlyDate(editA1CData.getDateTime()) >= Constant.getOnlyDate(Constant.FromMillisecond) && Constant.getOnlyDate(editA1CData.getDateTime()) <= Constant.getOnlyDate(Constant.ToMillisecond)) {
                                             if (index >= 0) {
-                                                filtera1CDataDataList.set(index, a1CMainModel);
+                                                filtera1CDataDataList.set(index, editA1CData);
                                                 adapter.notifyItemChanged(index);
                                             } else {
-                                                filtera1CDataDataList.add(a1CMainModel);
+                                                filtera1CDataDataList.add(editA1CData);
                                                 adapter.notifyItemInserted(filtera1CDataDataList.size() - 1);
                                             }
                                         } else if (index >= 0) {
@@ -195,8 +194,8 @@ public class A1CHistoryActivity extends AppCompatActivity {
                                     // The full list is always updated, even under a filter. Sort
                                     // then re-orders both lists, because the edit may have
                                     // changed the date.
-                                    int index = a1CDataDataList.indexOf(a1CMainModel);
-                                    a1CDataDataList.set(index, a1CMainModel);
+                                    int index = a1CDataDataList.indexOf(editA1CData);
+                                    a1CDataDataList.set(index, editA1CData);
                                     if (!isFilterApply) {
                                         adapter.notifyItemChanged(index);
                                     }
@@ -241,14 +240,14 @@ public class A1CHistoryActivity extends AppCompatActivity {
                             try {
 
                                 SplashActivity.isRated = true;
-                                A1CData a1CMainModel = data.getParcelableExtra(Params.A1C_EDIT);
+                                A1CData newA1CData = data.getParcelableExtra(Params.A1C_EDIT);
                                 if (isFilterApply) {
-                                    if (Constant.getOnlyDate(a1CMainModel.getDateTime()) >= Constant.getOnlyDate(Constant.FromMillisecond) && Constant.getOnlyDate(a1CMainModel.getDateTime()) <= Constant.getOnlyDate(Constant.ToMillisecond)) {
-                                        filtera1CDataDataList.add(a1CMainModel);
+                                    if (Constant.getOnlyDate(newA1CData.getDateTime()) >= Constant.getOnlyDate(Constant.FromMillisecond) && Constant.getOnlyDate(newA1CData.getDateTime()) <= Constant.getOnlyDate(Constant.ToMillisecond)) {
+                                        filtera1CDataDataList.add(newA1CData);
                                         adapter.notifyItemInserted(filtera1CDataDataList.size() - 1);
                                     }
                                 }
-                                a1CDataDataList.add(a1CMainModel);
+                                a1CDataDataList.add(newA1CData);
                                 if (!isFilterApply) {
                                     adapter.notifyItemInserted(a1CDataDataList.size() - 1);
                                 }
@@ -285,29 +284,29 @@ public class A1CHistoryActivity extends AppCompatActivity {
 
     private void OpenDeleteDialog() {
 
-        Dialog bottomSheetDialog = new Dialog(A1CHistoryActivity.this);
+        Dialog deleteDialog = new Dialog(A1CHistoryActivity.this);
         LayoutDeleteDialogBinding dialogBinding = LayoutDeleteDialogBinding.inflate(LayoutInflater.from(A1CHistoryActivity.this));
-        bottomSheetDialog.setContentView(dialogBinding.getRoot());
+        deleteDialog.setContentView(dialogBinding.getRoot());
 
-        bottomSheetDialog.setCancelable(true);
-        bottomSheetDialog.setCanceledOnTouchOutside(true);
-        bottomSheetDialog.getWindow().setLayout(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT);
-        bottomSheetDialog.getWindow().setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
-        bottomSheetDialog.show();
+        deleteDialog.setCancelable(true);
+        deleteDialog.setCanceledOnTouchOutside(true);
+        deleteDialog.getWindow().setLayout(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT);
+        deleteDialog.getWindow().setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
+        deleteDialog.show();
 
         dialogBinding.tvQuestion.setText("Are you sure, you want to delete this A1C Record?");
         dialogBinding.cardCancel.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
 
-                bottomSheetDialog.dismiss();
+                deleteDialog.dismiss();
             }
         });
 
         dialogBinding.cardDelete.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                bottomSheetDialog.dismiss();
+                deleteDialog.dismiss();
                 // The dialog is dismissed before deleting, which runs on the main thread.
                 DeleteA1C();
             }
