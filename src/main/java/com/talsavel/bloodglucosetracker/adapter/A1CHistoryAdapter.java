@@ -25,25 +25,25 @@ import java.util.List;
 public class A1CHistoryAdapter extends RecyclerView.Adapter<A1CHistoryAdapter.ViewHolder> {
     private List<A1CData> a1CDataList;
     private List<A1CData> filterA1cDataList;
-    private List<A1CData> selected_usersList;
+    private List<A1CData> selectedList;
     private Context context;
 
     /**
      * The shown list and the full list start as the same reference. setA1CList later replaces only
      * the shown one.
      */
-    public A1CHistoryAdapter(Context context, List<A1CData> list, List<A1CData> selected_usersList) {
+    public A1CHistoryAdapter(Context context, List<A1CData> list, List<A1CData> selectedList) {
         this.a1CDataList = list;
         this.filterA1cDataList = list;
-        this.selected_usersList = selected_usersList;
+        this.selectedList = selectedList;
         this.context = context;
     }
 
     /**
      * Does not notify the adapter, so the caller must refresh it before highlight changes appear.
      */
-    public void setSelectedList(List<A1CData> selected_usersList) {
-        this.selected_usersList = selected_usersList;
+    public void setSelectedList(List<A1CData> selectedList) {
+        this.selectedList = selectedList;
     }
 
     public void setA1CList(List<A1CData> filterA1cDataList) {
@@ -95,7 +95,7 @@ public class A1CHistoryAdapter extends RecyclerView.Adapter<A1CHistoryAdapter.Vi
                     holder.binding.tva1C.setText(Constant.getFormatPercentValue(Constant.hemoglobinEAGtoA1C(Constant.bloodsugarMMOLtoMG(filterA1cDataList.get(position).getA1C()))));
                 }
             }
-            holder.binding.tvtile.setText(Constant.SelectedDateFormateForTitle(Long.valueOf(filterA1cDataList.get(position).getDateTime())));
+            holder.binding.tvtile.setText(Constant.SelectedDateFormateForTitle(filterA1cDataList.get(position).getDateTime()));
 
             // The header shows for the first row, and wherever the formatted day differs from the
             // row above. Same-day rows must be adjacent, or a day header repeats. Because each
@@ -113,7 +113,7 @@ public class A1CHistoryAdapter extends RecyclerView.Adapter<A1CHistoryAdapter.Vi
                 }
             }
             // Membership is tested with contains, so it depends on the model's equals.
-            if (selected_usersList.contains(filterA1cDataList.get(position))) {
+            if (selectedList.contains(filterA1cDataList.get(position))) {
                 holder.binding.linear.setBackgroundColor(ContextCompat.getColor(context, R.color.light_orange));
             } else {
                 holder.binding.linear.setBackgroundColor(ContextCompat.getColor(context, R.color.white));

@@ -23,7 +23,7 @@ import java.util.List;
 public class BloodSugarHistoryAdapter extends RecyclerView.Adapter<BloodSugarHistoryAdapter.ViewHolder> {
     private List<BloodSugarData> bloodSugarDataList;
     private List<BloodSugarData> filterBloodSugarDataList;
-    private List<BloodSugarData> selected_usersList;
+    private List<BloodSugarData> selectedList;
     private Context context;
 
 
@@ -31,10 +31,10 @@ public class BloodSugarHistoryAdapter extends RecyclerView.Adapter<BloodSugarHis
      * Both lists start as the same reference. The shown list can later be replaced while the full
      * list keeps what was passed here.
      */
-    public BloodSugarHistoryAdapter(Context context, List<BloodSugarData> list, List<BloodSugarData> selected_usersList, boolean isMultiSelect) {
+    public BloodSugarHistoryAdapter(Context context, List<BloodSugarData> list, List<BloodSugarData> selectedList, boolean isMultiSelect) {
         this.bloodSugarDataList = list;
         this.filterBloodSugarDataList = list;
-        this.selected_usersList = selected_usersList;
+        this.selectedList = selectedList;
         this.context = context;
 
     }
@@ -42,12 +42,12 @@ public class BloodSugarHistoryAdapter extends RecyclerView.Adapter<BloodSugarHis
     /**
      * No notify, so the caller must refresh the adapter to repaint highlights.
      */
-    public void setSelectedList(List<BloodSugarData> selected_usersList) {
-        this.selected_usersList = selected_usersList;
+    public void setSelectedList(List<BloodSugarData> selectedList) {
+        this.selectedList = selectedList;
     }
 
     /**
-     * Replaces only the shown list. getEstimateMainList still returns the constructor's list.
+     * Replaces only the shown list. getMainList still returns the constructor's list.
      */
     public void setBloodSugarList(List<BloodSugarData> filterBloodSugarDataList) {
         this.filterBloodSugarDataList = filterBloodSugarDataList;
@@ -65,7 +65,7 @@ public class BloodSugarHistoryAdapter extends RecyclerView.Adapter<BloodSugarHis
     /**
      * Returns the list given to the constructor, unaffected by setBloodSugarList.
      */
-    public List<BloodSugarData> getEstimateMainList() {
+    public List<BloodSugarData> getMainList() {
         return bloodSugarDataList;
     }
 
@@ -79,7 +79,7 @@ public class BloodSugarHistoryAdapter extends RecyclerView.Adapter<BloodSugarHis
     public void onBindViewHolder(BloodSugarHistoryAdapter.ViewHolder holder, final int position) {
         if (filterBloodSugarDataList != null) {
             holder.binding.setData(filterBloodSugarDataList.get(position));
-            holder.binding.tvtile.setText(Constant.SelectedDateFormateForTitle(Long.valueOf(filterBloodSugarDataList.get(position).getDateTime())));
+            holder.binding.tvtile.setText(Constant.SelectedDateFormateForTitle(filterBloodSugarDataList.get(position).getDateTime()));
             // A header appears on the first row, and wherever the formatted day changes from the
             // previous row. This needs same-day rows kept together.
             if (position == 0) {
@@ -94,7 +94,7 @@ public class BloodSugarHistoryAdapter extends RecyclerView.Adapter<BloodSugarHis
                 }
             }
             // Relies on the model's equals via contains.
-            if (selected_usersList.contains(filterBloodSugarDataList.get(position))) {
+            if (selectedList.contains(filterBloodSugarDataList.get(position))) {
                 holder.binding.linear.setBackgroundColor(ContextCompat.getColor(context, R.color.light_orange));
             } else {
                 holder.binding.linear.setBackgroundColor(ContextCompat.getColor(context, R.color.white));
