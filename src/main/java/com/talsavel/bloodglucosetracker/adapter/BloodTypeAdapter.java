@@ -9,7 +9,7 @@ import androidx.databinding.DataBindingUtil;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.talsavel.bloodglucosetracker.R;
-import com.talsavel.bloodglucosetracker.databinding.AdapterMeasuredtypeLayoutBindingImpl;
+import com.talsavel.bloodglucosetracker.databinding.AdapterMeasuredtypeLayoutBinding;
 import com.talsavel.bloodglucosetracker.interfaces.setiClick;
 
 import java.util.List;
@@ -18,13 +18,13 @@ import java.util.List;
  * Shows plain string names as tappable rows and reports each tap by position through setiClick.
  */
 public class BloodTypeAdapter extends RecyclerView.Adapter<BloodTypeAdapter.ViewHolder> {
-    private final List<String> filterA1cDataList;
+    private final List<String> nameList;
     private final Context context;
     private setiClick click;
 
 
     public BloodTypeAdapter(Context context, List<String> list) {
-        this.filterA1cDataList = list;
+        this.nameList = list;
         this.context = context;
     }
 
@@ -44,8 +44,8 @@ public class BloodTypeAdapter extends RecyclerView.Adapter<BloodTypeAdapter.View
 
     @Override
     public void onBindViewHolder(BloodTypeAdapter.ViewHolder holder, final int position) {
-        if (filterA1cDataList != null) {
-            holder.binding.tvName.setText(filterA1cDataList.get(position));
+        if (nameList != null) {
+            holder.binding.tvName.setText(nameList.get(position));
             // The icon is hidden on every row, so only the name shows.
             holder.binding.img.setVisibility(View.GONE);
 
@@ -56,12 +56,12 @@ public class BloodTypeAdapter extends RecyclerView.Adapter<BloodTypeAdapter.View
 
     @Override
     public int getItemCount() {
-        return filterA1cDataList.size();
+        return nameList.size();
     }
 
     public class ViewHolder extends RecyclerView.ViewHolder {
         View view;
-        AdapterMeasuredtypeLayoutBindingImpl binding;
+        AdapterMeasuredtypeLayoutBinding binding;
 
         public ViewHolder(View view) {
             super(view);
