@@ -12,7 +12,6 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.talsavel.bloodglucosetracker.Comman.Constant;
 import com.talsavel.bloodglucosetracker.Comman.MyPref;
 import com.talsavel.bloodglucosetracker.Comman.Params;
-import com.talsavel.bloodglucosetracker.Database.AppDatabase;
 import com.talsavel.bloodglucosetracker.R;
 import com.talsavel.bloodglucosetracker.databinding.StatisticsEventItemBinding;
 import com.talsavel.bloodglucosetracker.model.ModelStatistics;
@@ -26,11 +25,9 @@ import java.util.ArrayList;
 public class StatisticsAdapter extends RecyclerView.Adapter<StatisticsAdapter.MyviewHolder> {
     private ArrayList<ModelStatistics> StatisticsList;
     Context context;
-    AppDatabase DB;
     public StatisticsAdapter(Context context, ArrayList<ModelStatistics> statisticsList) {
         this.context = context;
         StatisticsList = statisticsList;
-        DB = DB;
     }
 
     @Override
