@@ -19,11 +19,11 @@ public interface A1CData_Dao {
 
     // store tracking data
     @Insert
-    void insertA1CData(A1CData note);
+    void insertA1CData(A1CData a1CData);
 
     // delete entry
     @Delete
-    void deleteA1CData(A1CData note);
+    void deleteA1CData(A1CData a1CData);
 
     // update entry
     @Update

@@ -31,11 +31,11 @@ public interface BloodSugarData_Dao
 {
     // store tracking data
     @Insert
-    void insertBloodSugarData(BloodSugarData note);
+    void insertBloodSugarData(BloodSugarData bloodSugarData);
 
     // delete entry
     @Delete
-    void deleteBloodSugarData(BloodSugarData note);
+    void deleteBloodSugarData(BloodSugarData bloodSugarData);
 
     // update entry
     @Update
