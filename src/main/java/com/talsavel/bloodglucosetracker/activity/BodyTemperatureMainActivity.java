@@ -113,22 +113,22 @@ public class BodyTemperatureMainActivity extends AppCompatActivity {
 
     private void OpenBottomSheetDialog() {
         BottomSheetDialog mBottomSheetDialogEdit = new BottomSheetDialog(BodyTemperatureMainActivity.this, R.style.BottomSheetDialog);
-        DialogReportTypeLayoutBinding binding = DialogReportTypeLayoutBinding.inflate(LayoutInflater.from(BodyTemperatureMainActivity.this));
-        mBottomSheetDialogEdit.setContentView(binding.getRoot());
+        DialogReportTypeLayoutBinding dBinding = DialogReportTypeLayoutBinding.inflate(LayoutInflater.from(BodyTemperatureMainActivity.this));
+        mBottomSheetDialogEdit.setContentView(dBinding.getRoot());
         mBottomSheetDialogEdit.setCanceledOnTouchOutside(false);
         mBottomSheetDialogEdit.show();
-        binding.tvtitle.setText("SELECT DATA TYPE");
+        dBinding.tvtitle.setText("SELECT DATA TYPE");
         StatisticsTypeAdapter adapter = new StatisticsTypeAdapter(BodyTemperatureMainActivity.this, statisticsTypeList);
-        binding.recyclerView.setHasFixedSize(true);
-        binding.recyclerView.setLayoutManager(new LinearLayoutManager(BodyTemperatureMainActivity.this));
-        binding.recyclerView.setAdapter(adapter);
+        dBinding.recyclerView.setHasFixedSize(true);
+        dBinding.recyclerView.setLayoutManager(new LinearLayoutManager(BodyTemperatureMainActivity.this));
+        dBinding.recyclerView.setAdapter(adapter);
         adapter.setClick(new setiClick() {
             @Override
             public void selectPostion(int pos) {
                 // The chosen item's name becomes the grouping, and the chart is rebuilt before the
                 // sheet closes.
                 groupType = statisticsTypeList.get(pos).getName();
-                BodyTemperatureMainActivity.this.binding.tvTypeData.setText(statisticsTypeList.get(pos).getName());
+                binding.tvTypeData.setText(statisticsTypeList.get(pos).getName());
                 BodyTemperatureReport();
                 mBottomSheetDialogEdit.dismiss();
             }
@@ -278,37 +278,36 @@ public class BodyTemperatureMainActivity extends AppCompatActivity {
 
         // Map keys become x values in the map's insertion order, so the order from getReportData
         // is the order the points are drawn in.
-        ArrayList<Entry> mList1 = new ArrayList<>();
+        ArrayList<Entry> entries = new ArrayList<>();
         for (int key : monthList.keySet()) {
-            Entry e = new Entry(key, monthList.get(key).getValue());
-            mList1.add(e);
+            entries.add(new Entry(key, monthList.get(key).getValue()));
         }
 
-        LineDataSet ll1 = new LineDataSet(mList1, Constant.BODY_TEMPERATURE);
-        ll1.setDrawIcons(false);
-        ll1.setMode(LineDataSet.Mode.CUBIC_BEZIER);
-        ll1.enableDashedLine(0f, 0f, 0f);//solid line
-        ll1.enableDashedHighlightLine(10f, 5f, 0f); // dash line
-        ll1.setColor(getResources().getColor(R.color.dark_blue));
-        ll1.setCircleColor(getResources().getColor(R.color.dark_blue));
-        ll1.setLineWidth(3f);
-        ll1.setCircleRadius(6f);
-        ll1.setDrawCircleHole(true);
-        ll1.setCircleHoleRadius(3f);
-        ll1.setDrawFilled(true);
-        ll1.setFormLineWidth(1f);
-        ll1.setFormLineDashEffect(new DashPathEffect(new float[]{10f, 5f}, 0f));
-        ll1.setFormSize(15.f);
-        ll1.setDrawValues(true);
-        ll1.setValueTextSize(11f);
+        LineDataSet set1 = new LineDataSet(entries, Constant.BODY_TEMPERATURE);
+        set1.setDrawIcons(false);
+        set1.setMode(LineDataSet.Mode.CUBIC_BEZIER);
+        set1.enableDashedLine(0f, 0f, 0f);//solid line
+        set1.enableDashedHighlightLine(10f, 5f, 0f); // dash line
+        set1.setColor(getResources().getColor(R.color.dark_blue));
+        set1.setCircleColor(getResources().getColor(R.color.dark_blue));
+        set1.setLineWidth(3f);
+        set1.setCircleRadius(6f);
+        set1.setDrawCircleHole(true);
+        set1.setCircleHoleRadius(3f);
+        set1.setDrawFilled(true);
+        set1.setFormLineWidth(1f);
+        set1.setFormLineDashEffect(new DashPathEffect(new float[]{10f, 5f}, 0f));
+        set1.setFormSize(15.f);
+        set1.setDrawValues(true);
+        set1.setValueTextSize(11f);
 
         // Red fill applies only below API 18; newer devices keep the data set's default fill
         // color.
         if (Build.VERSION.SDK_INT < Build.VERSION_CODES.JELLY_BEAN_MR2) {
-            ll1.setFillColor(Color.RED);
+            set1.setFillColor(Color.RED);
         }
         ArrayList<ILineDataSet> dataSets = new ArrayList<>();
-        dataSets.add(ll1);
+        dataSets.add(set1);
 
         LineData data = new LineData(dataSets);
         // This formatter blanks labels for values at or below zero.
@@ -353,14 +352,14 @@ public class BodyTemperatureMainActivity extends AppCompatActivity {
 
                 // This configures the left axis; the right axis was disabled in
                 // BodyTemperatureReport.
-                YAxis rightAxis = binding.mChart.getAxisLeft();
-                rightAxis.setAxisMinimum(0f);
+                YAxis leftAxis = binding.mChart.getAxisLeft();
+                leftAxis.setAxisMinimum(0f);
                 // The axis runs from 0 to 5 above the highest value, e.g. a maximum of 38.5 gives
                 // 0 to 43.5.
-                rightAxis.setAxisMaximum(yMax + 5);
-                rightAxis.enableGridDashedLine(10f, 10f, 0f);
-                rightAxis.setDrawZeroLine(false);
-                rightAxis.setDrawLimitLinesBehindData(true);
+                leftAxis.setAxisMaximum(yMax + 5);
+                leftAxis.enableGridDashedLine(10f, 10f, 0f);
+                leftAxis.setDrawZeroLine(false);
+                leftAxis.setDrawLimitLinesBehindData(true);
 
                 Legend legend = binding.mChart.getLegend();
                 legend.setEnabled(false);
@@ -372,11 +371,11 @@ public class BodyTemperatureMainActivity extends AppCompatActivity {
      * An unchecked box hides the set and blanks its label and legend form, so the legend shows no
      * entry for it. It does nothing when lDataSet is null.
      */
-    public void setLegend(LineDataSet lDataSet, CheckBox chk, String Type) {
+    public void setLegend(LineDataSet lDataSet, CheckBox chk, String type) {
         if (lDataSet != null) {
             if (chk.isChecked()) {
                 lDataSet.setVisible(true);
-                lDataSet.setLabel(Type);
+                lDataSet.setLabel(type);
                 lDataSet.setForm(Legend.LegendForm.DEFAULT);
             } else {
                 lDataSet.setVisible(false);
