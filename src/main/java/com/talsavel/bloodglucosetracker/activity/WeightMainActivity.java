@@ -299,7 +299,7 @@ public class WeightMainActivity extends AppCompatActivity {
         set1.setDrawValues(true);
         set1.setValueTextSize(11f);
 
-        if (Build.VERSION.SDK_INT < 18) {
+        if (Build.VERSION.SDK_INT < Build.VERSION_CODES.JELLY_BEAN_MR2) {
             set1.setFillColor(Color.RED);
         }
 
@@ -330,10 +330,10 @@ public class WeightMainActivity extends AppCompatActivity {
             binding.mChart.setVisibleXRangeMaximum(10f);
             binding.mChart.moveViewToX(binding.mChart.getData().getXMax());
 
-            float mUppper = 0, mLower = 0;
+            float yMax = 0, yMin = 0;
             try {
-                mLower = binding.mChart.getData().getYMin();
-                mUppper = binding.mChart.getData().getYMax();
+                yMin = binding.mChart.getData().getYMin();
+                yMax = binding.mChart.getData().getYMax();
 
             } catch (Exception e) {
                 // On failure the left axis keeps the automatic bounds restored at the top of
@@ -345,7 +345,7 @@ public class WeightMainActivity extends AppCompatActivity {
             // The Y axis always starts at zero and leaves 5 units of headroom: a max of 72.4 gives
             // a top of 77.4.
             leftAxis.setAxisMinimum(0f);
-            leftAxis.setAxisMaximum(mUppper + 5f);
+            leftAxis.setAxisMaximum(yMax + 5f);
             leftAxis.enableGridDashedLine(10f, 10f, 0f);
             leftAxis.setDrawZeroLine(false);
             leftAxis.setDrawLimitLinesBehindData(true);
@@ -442,7 +442,7 @@ public class WeightMainActivity extends AppCompatActivity {
                         .build();
                 NativeAdOptions adOptions = new NativeAdOptions.Builder()
                         .setVideoOptions(videoOptions)
-                        .setAdChoicesPlacement(1)
+                        .setAdChoicesPlacement(NativeAdOptions.ADCHOICES_TOP_RIGHT)
                         .build();
                 builder.withNativeAdOptions(adOptions);
                 AdLoader adLoader = builder.withAdListener(new AdListener() {
