@@ -6,7 +6,6 @@ import android.content.Intent;
 import android.graphics.Color;
 import android.graphics.drawable.ColorDrawable;
 import android.os.Bundle;
-import android.os.Parcelable;
 import android.view.ActionMode;
 import android.view.LayoutInflater;
 import android.view.Menu;
@@ -147,7 +146,7 @@ public class BodyTemperatureHistoryActivity extends AppCompatActivity {
                 } else {
 
                     Intent intent = new Intent(BodyTemperatureHistoryActivity.this, BodyTemperatureAddEditActivity.class)
-                            .putExtra(Params.BODYTEMPERATURE_EDIT, (Parcelable) adapter.getList().get(position));
+                            .putExtra(Params.BODYTEMPERATURE_EDIT, adapter.getList().get(position));
                     activityLauncher.launch(intent, result -> {
                         if (result.getResultCode() == Activity.RESULT_OK) {
                             Intent data = result.getData();

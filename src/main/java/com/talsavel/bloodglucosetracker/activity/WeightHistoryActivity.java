@@ -5,7 +5,6 @@ import android.content.Intent;
 import android.graphics.Color;
 import android.graphics.drawable.ColorDrawable;
 import android.os.Bundle;
-import android.os.Parcelable;
 import android.view.ActionMode;
 import android.view.LayoutInflater;
 import android.view.Menu;
@@ -132,15 +131,15 @@ public class WeightHistoryActivity extends AppCompatActivity {
 
         binding.recyclerView.addOnItemTouchListener(new RecyclerItemClickListener(this, binding.recyclerView, new RecyclerItemClickListener.OnItemClickListener() {
             @Override
-            public void onItemClick(View view, int postion) {
+            public void onItemClick(View view, int position) {
 
                 if (isMultiSelect) {
-                    multi_select(postion);
+                    multi_select(position);
                 } else {
                     // The adapter shows the filtered list while a filter is applied
-                    WeightData selected = isFilterApply ? filterWeightList.get(postion) : WeightList.get(postion);
+                    WeightData selected = isFilterApply ? filterWeightList.get(position) : WeightList.get(position);
                     Intent intent = new Intent(WeightHistoryActivity.this, WeightAddEditActivity.class);
-                    intent.putExtra(Params.WEIGHT_EDIT, (Parcelable) selected);
+                    intent.putExtra(Params.WEIGHT_EDIT, selected);
                     activityLauncher.launch(intent, result -> {
                         if (result.getResultCode() == RESULT_OK) {
                             Intent data = result.getData();
@@ -152,8 +151,8 @@ public class WeightHistoryActivity extends AppCompatActivity {
                                 // indexOf matches with equals, so the edited record returned by
                                 // the editor must compare equal to the entry already held in
                                 // WeightList.
-                                int position = WeightList.indexOf(weightData);
-                                WeightList.set(position, weightData);
+                                int weightIndex = WeightList.indexOf(weightData);
+                                WeightList.set(weightIndex, weightData);
                                 if (isFilterApply) {
                                     // The adapter shows filterWeightList: the record stays there
                                     // only while its date is within the applied range.
@@ -175,7 +174,7 @@ public class WeightHistoryActivity extends AppCompatActivity {
                                         e.printStackTrace();
                                     }
                                 } else {
-                                    adapter.notifyItemChanged(position);
+                                    adapter.notifyItemChanged(weightIndex);
                                 }
                                 Sort();
                                 NoRecordFound();
