@@ -201,9 +201,8 @@ public class BodyTemperatureAddEditActivity extends AppCompatActivity {
             public void BackScreen() {
                 Intent intent = getIntent();
                 intent.putExtra(Params.BODYTEMPERATURE_EDIT, bodyTemperatureData);
-                // -1 is Activity.RESULT_OK. The updated record rides back under the same extra key
-                // it arrived with.
-                setResult(-1, intent);
+                // The updated record rides back under the same extra key it arrived with.
+                setResult(RESULT_OK, intent);
                 finish();
             }
         });
@@ -224,9 +223,9 @@ public class BodyTemperatureAddEditActivity extends AppCompatActivity {
 
         final Calendar calendar = Calendar.getInstance();
         calendar.setTimeInMillis(dateMillisecond);
-        int mYear = calendar.get(Calendar.YEAR);
-        int mMonth = calendar.get(Calendar.MONTH);
-        int mDay = calendar.get(Calendar.DAY_OF_MONTH);
+        int year = calendar.get(Calendar.YEAR);
+        int month = calendar.get(Calendar.MONTH);
+        int day = calendar.get(Calendar.DAY_OF_MONTH);
 
         DatePickerDialog datePickerDialog = new DatePickerDialog(this, R.style.my_dialog_theme
                 , new DatePickerDialog.OnDateSetListener() {
@@ -245,7 +244,7 @@ public class BodyTemperatureAddEditActivity extends AppCompatActivity {
                 binding.tvDate.setText(Constant.SelectedDateFormate(dateMillisecond));
                 bodyTemperatureData.setDateTime(dateMillisecond);
             }
-        }, mYear, mMonth, mDay);
+        }, year, month, day);
         datePickerDialog.show();
 
         DatePicker datePicker = datePickerDialog.getDatePicker();

@@ -130,46 +130,44 @@ public class WeightAddEditActivity extends AppCompatActivity {
     }
 
     private Long getMillisecondTime() {
-        Calendar NewDate = Calendar.getInstance();
-        NewDate.setTimeInMillis(dateMillisecond);
-        NewDate.set(Calendar.SECOND, 0);
-        NewDate.set(Calendar.MILLISECOND, 0);
-        return NewDate.getTimeInMillis();
+        Calendar calendar = Calendar.getInstance();
+        calendar.setTimeInMillis(dateMillisecond);
+        calendar.set(Calendar.SECOND, 0);
+        calendar.set(Calendar.MILLISECOND, 0);
+        return calendar.getTimeInMillis();
     }
 
     private void OpenCalenderSelectTime() {
-        long longMilli = dateMillisecond;
         Calendar calendar = Calendar.getInstance();
-        calendar.setTimeInMillis(longMilli);
+        calendar.setTimeInMillis(dateMillisecond);
         int hour = calendar.get(Calendar.HOUR_OF_DAY);
         int minute = calendar.get(Calendar.MINUTE);
-        TimePickerDialog mTimePicker;
-        mTimePicker = new TimePickerDialog(this, R.style.MyTimePickerDark, new TimePickerDialog.OnTimeSetListener() {
+        TimePickerDialog timePickerDialog;
+        timePickerDialog = new TimePickerDialog(this, R.style.MyTimePickerDark, new TimePickerDialog.OnTimeSetListener() {
             @Override
             public void onTimeSet(TimePicker timePicker, int selectedHour, int selectedMinute) {
-                long ml = Constant.gettimeinMillisecond(selectedHour, selectedMinute);
-                binding.tvTime.setText(Constant.getmilliTimeinString(ml));
-                Calendar NewDate = Calendar.getInstance();
-                NewDate.setTimeInMillis(dateMillisecond);
+                long time = Constant.gettimeinMillisecond(selectedHour, selectedMinute);
+                binding.tvTime.setText(Constant.getmilliTimeinString(time));
+                Calendar calendar = Calendar.getInstance();
+                calendar.setTimeInMillis(dateMillisecond);
                 // Only the hour and minute change, and seconds and milliseconds are cleared. The
                 // day already chosen is kept. For example, 14:37:52 on a chosen day becomes
                 // 09:05:00 on that same day after picking 09:05.
-                NewDate.set(Calendar.HOUR_OF_DAY, selectedHour);
-                NewDate.set(Calendar.MINUTE, selectedMinute);
-                NewDate.set(Calendar.SECOND, 0);
-                NewDate.set(Calendar.MILLISECOND, 0);
-                dateMillisecond = NewDate.getTimeInMillis();
+                calendar.set(Calendar.HOUR_OF_DAY, selectedHour);
+                calendar.set(Calendar.MINUTE, selectedMinute);
+                calendar.set(Calendar.SECOND, 0);
+                calendar.set(Calendar.MILLISECOND, 0);
+                dateMillisecond = calendar.getTimeInMillis();
                 weightData.setDateTime(dateMillisecond);
             }
 
         }, hour, minute, !MyPref.getTimeFormat().equals(Params.HH_MM_AA)); //Yes 24 hour time
-        mTimePicker.show();
+        timePickerDialog.show();
     }
 
     private void OpenCalenderselectDate() {
-        long longMilli = dateMillisecond;
         Calendar calendar = Calendar.getInstance();
-        calendar.setTimeInMillis(longMilli);
+        calendar.setTimeInMillis(dateMillisecond);
         int year = calendar.get(Calendar.YEAR);
         int month = calendar.get(Calendar.MONTH);
         int day = calendar.get(Calendar.DAY_OF_MONTH);
@@ -180,12 +178,12 @@ public class WeightAddEditActivity extends AppCompatActivity {
             public void onDateSet(DatePicker datePicker, int year, int month, int dayOfMonth) {
                 // Only the date changes. The time of day already held in dateMillisecond is
                 // carried over unchanged.
-                Calendar NewDate = Calendar.getInstance();
-                NewDate.setTimeInMillis(dateMillisecond);
-                NewDate.set(Calendar.YEAR, year);
-                NewDate.set(Calendar.MONTH, month);
-                NewDate.set(Calendar.DAY_OF_MONTH, dayOfMonth);
-                dateMillisecond = NewDate.getTimeInMillis();
+                Calendar calendar = Calendar.getInstance();
+                calendar.setTimeInMillis(dateMillisecond);
+                calendar.set(Calendar.YEAR, year);
+                calendar.set(Calendar.MONTH, month);
+                calendar.set(Calendar.DAY_OF_MONTH, dayOfMonth);
+                dateMillisecond = calendar.getTimeInMillis();
                 binding.tvDate.setText(Constant.SelectedDateFormate(dateMillisecond));
                 weightData.setDateTime(dateMillisecond);
             }
