@@ -25,17 +25,17 @@ import java.util.List;
 public class BodyTemperatureHistoryAdapter extends RecyclerView.Adapter<BodyTemperatureHistoryAdapter.ViewHolder> {
     private List<BodyTemperatureData> bodyTemperatureDataList;
     private List<BodyTemperatureData> filterBodyTemperatureDataList;
-    private List<BodyTemperatureData> selected_usersList;
+    private List<BodyTemperatureData> selectedList;
     private Context context;
 
 
     /**
      * The shown and full lists start as the same reference. Only the shown one is replaced later.
      */
-    public BodyTemperatureHistoryAdapter(Context context, List<BodyTemperatureData> bodyTemperatureDataList, List<BodyTemperatureData> selected_usersList) {
+    public BodyTemperatureHistoryAdapter(Context context, List<BodyTemperatureData> bodyTemperatureDataList, List<BodyTemperatureData> selectedList) {
         this.bodyTemperatureDataList = bodyTemperatureDataList;
         this.filterBodyTemperatureDataList = bodyTemperatureDataList;
-        this.selected_usersList = selected_usersList;
+        this.selectedList = selectedList;
         this.context = context;
 
     }
@@ -50,8 +50,8 @@ public class BodyTemperatureHistoryAdapter extends RecyclerView.Adapter<BodyTemp
     /**
      * Does not notify the adapter, so highlight changes wait for a caller refresh.
      */
-    public void setSelectedList(List<BodyTemperatureData> selected_usersList) {
-        this.selected_usersList = selected_usersList;
+    public void setSelectedList(List<BodyTemperatureData> selectedList) {
+        this.selectedList = selectedList;
     }
 
     /**
@@ -83,7 +83,7 @@ public class BodyTemperatureHistoryAdapter extends RecyclerView.Adapter<BodyTemp
             // The label reads the same preference as the branch above, so the number and the unit
             // always agree within a bind.
             holder.binding.tvUnit.setText(MyPref.getTemperatureUnit());
-            holder.binding.tvtile.setText(Constant.SelectedDateFormateForTitle(Long.valueOf(filterBodyTemperatureDataList.get(position).getDateTime())));
+            holder.binding.tvtile.setText(Constant.SelectedDateFormateForTitle(filterBodyTemperatureDataList.get(position).getDateTime()));
             // The header shows on the first row and wherever the formatted day differs from the
             // row above. Same-day rows must be adjacent, or the header repeats.
             if (position == 0) {
@@ -99,7 +99,7 @@ public class BodyTemperatureHistoryAdapter extends RecyclerView.Adapter<BodyTemp
             }
 
             // Selection uses contains and therefore the model's equals.
-            if (selected_usersList.contains(filterBodyTemperatureDataList.get(position))) {
+            if (selectedList.contains(filterBodyTemperatureDataList.get(position))) {
                 holder.binding.linear.setBackgroundColor(ContextCompat.getColor(context, R.color.light_orange));
             } else {
                 holder.binding.linear.setBackgroundColor(ContextCompat.getColor(context, R.color.white));

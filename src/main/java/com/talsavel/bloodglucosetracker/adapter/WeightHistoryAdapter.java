@@ -21,23 +21,23 @@ public class WeightHistoryAdapter extends RecyclerView.Adapter<WeightHistoryAdap
 
     private List<WeightData> weightDataList;
     private List<WeightData> filterWeightDataList;
-    private List<WeightData> selected_usersList;
+    private List<WeightData> selectedList;
     private Context context;
 
-    public WeightHistoryAdapter(Context context,List<WeightData> weightDataList,List<WeightData> selected_usersList) {
+    public WeightHistoryAdapter(Context context,List<WeightData> weightDataList,List<WeightData> selectedList) {
 
         this.weightDataList = weightDataList;
         // Both fields start as the same list; setWeightList later replaces only the displayed one.
         this.filterWeightDataList = weightDataList;
-        this.selected_usersList=selected_usersList;
+        this.selectedList=selectedList;
         this.context=context;
     }
 
     /**
      * This does not refresh the list, so highlight changes appear only after rows are bound again.
      */
-    public void setSelectedList(List<WeightData> selected_usersList){
-        this.selected_usersList=selected_usersList;
+    public void setSelectedList(List<WeightData> selectedList){
+        this.selectedList=selectedList;
     }
 
     public void setWeightList(List<WeightData> filterWeightDataList){
@@ -57,7 +57,7 @@ public class WeightHistoryAdapter extends RecyclerView.Adapter<WeightHistoryAdap
 
         if (filterWeightDataList != null) {
             holder.binding.setData(filterWeightDataList.get(position));
-            holder.binding.tvtile.setText(Constant.SelectedDateFormateForTitle(Long.valueOf(filterWeightDataList.get(position).getDateTime())));
+            holder.binding.tvtile.setText(Constant.SelectedDateFormateForTitle(filterWeightDataList.get(position).getDateTime()));
            // A row shows its date title only if it is the first row or its title differs from the
            // row above. Rows with the same title must be next to each other, or the title repeats.
            if (position==0){
@@ -72,7 +72,7 @@ public class WeightHistoryAdapter extends RecyclerView.Adapter<WeightHistoryAdap
 
 
             // Matching uses contains, so WeightData equality decides which rows are highlighted.
-            if (selected_usersList.contains(filterWeightDataList.get(position))){
+            if (selectedList.contains(filterWeightDataList.get(position))){
                 // Both branches set the background because recycled views keep the previous row's
                 // colour.
                 holder.binding.linear.setBackgroundColor(ContextCompat.getColor(context, R.color.light_orange));
