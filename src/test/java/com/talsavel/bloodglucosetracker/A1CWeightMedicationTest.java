@@ -138,7 +138,7 @@ public class A1CWeightMedicationTest {
         weight.oldText = "80 kg";
         weight.addedText = "72.5 kg";
         weight.editedText = "71 kg";
-        weight.rows = () -> db.weightData_dao().GetWeightDataDataList();
+        weight.rows = () -> db.weightData_dao().GetWeightDataList();
         trackers.add(weight);
     }
 
@@ -177,7 +177,7 @@ public class A1CWeightMedicationTest {
     @Test
     public void tappedRecordIsEditedInPlace() {
         editOnEachTracker(trackers);
-        assertEquals(71, db.weightData_dao().GetWeightDataDataList().stream()
+        assertEquals(71, db.weightData_dao().GetWeightDataList().stream()
                 .filter(w -> w.getWeightId().equals("new")).findFirst().get().getWeight(), 0.0);
     }
 
@@ -424,7 +424,7 @@ public class A1CWeightMedicationTest {
             assertEquals("lbs", text(a, R.id.tvunit));
             type(a, R.id.etWeight, "165");
         });
-        WeightData stored = db.weightData_dao().GetWeightDataDataList().get(0);
+        WeightData stored = db.weightData_dao().GetWeightDataList().get(0);
         assertEquals(165 * 0.45359237, stored.getWeight(), 0.0001);
         assertTrue(rowText(history, 0), rowText(history, 0).contains("165 lbs"));
 
@@ -458,7 +458,7 @@ public class A1CWeightMedicationTest {
 
         assertFalse(a1c.isFinishing() || weight.isFinishing() || medication.isFinishing());
         assertTrue(db.a1CData_dao().GetA1CList().isEmpty());
-        assertTrue(db.weightData_dao().GetWeightDataDataList().isEmpty());
+        assertTrue(db.weightData_dao().GetWeightDataList().isEmpty());
         assertTrue(db.medicationData_dao().GetMedicationDataList().isEmpty());
     }
 

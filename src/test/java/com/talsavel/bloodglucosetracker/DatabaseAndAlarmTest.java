@@ -124,7 +124,7 @@ public class DatabaseAndAlarmTest {
             weight.setWeightId("w" + time); weight.setDateTime(time); weight.setWeight(time / 100.0); weight.setComments("w");
             db.weightData_dao().insertWeightData(weight);
         }
-        WeightData first = db.weightData_dao().GetWeightDataDataList().get(0);
+        WeightData first = db.weightData_dao().GetWeightDataList().get(0);
         first.setWeight(71.5);
         db.weightData_dao().updateWeightData(first);
         List<WeightData> newestFirst = sugarDao.getWeightDataList(new SimpleSQLiteQuery("select * from WeightData order by DateTime DESC"));
@@ -142,7 +142,7 @@ public class DatabaseAndAlarmTest {
         assertEquals("0 0 0 0 0 0 0 2", sugarDao.GetBloodSugarDataList().size() + " " + db.bloodPressureData_dao().GetBloodPressureDataList().size()
                 + " " + db.bodyTemperatureData_dao().GetBodyTemperatureDataList().size() + " " + db.bloodOxygenData_dao().GetBloodOxygenDataList().size()
                 + " " + db.a1CData_dao().GetA1CList().size() + " " + db.medicationData_dao().GetMedicationDataList().size()
-                + " " + db.notificationData_dao().GetNotificationList().size() + " " + db.weightData_dao().GetWeightDataDataList().size());
+                + " " + db.notificationData_dao().GetNotificationList().size() + " " + db.weightData_dao().GetWeightDataList().size());
     }
 
     @Test

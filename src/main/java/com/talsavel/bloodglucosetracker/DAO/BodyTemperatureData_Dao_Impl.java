@@ -109,12 +109,12 @@ public final class BodyTemperatureData_Dao_Impl implements BodyTemperatureData_D
   }
 
   @Override
-  public void insertBodyTemperatureData(final BodyTemperatureData bloodSugarData) {
+  public void insertBodyTemperatureData(final BodyTemperatureData bodyTemperatureData) {
     // Fails fast if called inside a suspending transaction, which this blocking call cannot join.
     __db.assertNotSuspendingTransaction();
     __db.beginTransaction();
     try {
-      __insertionAdapterOfBodyTemperatureData.insert(bloodSugarData);
+      __insertionAdapterOfBodyTemperatureData.insert(bodyTemperatureData);
       __db.setTransactionSuccessful();
     } finally {
       // Rolls back unless setTransactionSuccessful was reached, so a failed insert leaves the
@@ -124,11 +124,11 @@ public final class BodyTemperatureData_Dao_Impl implements BodyTemperatureData_D
   }
 
   @Override
-  public void deleteBodyTemperatureData(final BodyTemperatureData bloodSugarData) {
+  public void deleteBodyTemperatureData(final BodyTemperatureData bodyTemperatureData) {
     __db.assertNotSuspendingTransaction();
     __db.beginTransaction();
     try {
-      __deletionAdapterOfBodyTemperatureData.handle(bloodSugarData);
+      __deletionAdapterOfBodyTemperatureData.handle(bodyTemperatureData);
       __db.setTransactionSuccessful();
     } finally {
       __db.endTransaction();
@@ -136,11 +136,11 @@ public final class BodyTemperatureData_Dao_Impl implements BodyTemperatureData_D
   }
 
   @Override
-  public void updateBodyTemperatureData(final BodyTemperatureData bloodSugarData) {
+  public void updateBodyTemperatureData(final BodyTemperatureData bodyTemperatureData) {
     __db.assertNotSuspendingTransaction();
     __db.beginTransaction();
     try {
-      __updateAdapterOfBodyTemperatureData.handle(bloodSugarData);
+      __updateAdapterOfBodyTemperatureData.handle(bodyTemperatureData);
       __db.setTransactionSuccessful();
     } finally {
       __db.endTransaction();

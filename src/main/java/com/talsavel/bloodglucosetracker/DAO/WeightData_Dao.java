@@ -17,22 +17,22 @@ public interface WeightData_Dao {
      * Room inserts with OR ABORT by default, so a conflicting key makes this throw.
      */
     @Insert
-    void insertWeightData(WeightData bloodWeightData);
+    void insertWeightData(WeightData weightData);
 
 
     @Delete
-    void deleteWeightData(WeightData bloodWeightData);
+    void deleteWeightData(WeightData weightData);
 
 
     /**
      * The row is matched on the entity's primary key; any other field can change.
      */
     @Update
-    void updateWeightData(WeightData bloodWeightData);
+    void updateWeightData(WeightData weightData);
 
     /**
      * Returns all weight rows with no ORDER BY, or an empty list when the table is empty.
      */
     @Query("select * from WeightData")
-    List<WeightData> GetWeightDataDataList();
+    List<WeightData> GetWeightDataList();
 }

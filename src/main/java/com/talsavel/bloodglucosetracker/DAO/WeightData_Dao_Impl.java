@@ -145,7 +145,7 @@ public final class WeightData_Dao_Impl implements WeightData_Dao {
   }
 
   @Override
-  public List<WeightData> GetWeightDataDataList() {
+  public List<WeightData> GetWeightDataList() {
     // There is no ORDER BY, so rows come back in whatever order SQLite returns them.
     final String _sql = "select * from WeightData";
     final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 0);

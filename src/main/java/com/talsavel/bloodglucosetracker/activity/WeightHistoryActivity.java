@@ -97,7 +97,7 @@ public class WeightHistoryActivity extends AppCompatActivity {
         // clear() disposes any earlier job in this container, so only the latest load or filter
         // job delivers its result. FilterApply clears the same container.
         disposable.clear();
-        disposable.add(Observable.fromCallable(() -> database.weightData_dao().GetWeightDataDataList())
+        disposable.add(Observable.fromCallable(() -> database.weightData_dao().GetWeightDataList())
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(list -> {
