@@ -6,6 +6,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
+import com.talsavel.bloodglucosetracker.BR;
 import com.talsavel.bloodglucosetracker.R;
 
 /**
@@ -119,8 +120,7 @@ public class ActivityBodyTemperatureAddEditBindingImpl extends ActivityBodyTempe
 
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        // 2 is the generated id of the "Data" variable
-        if (2 == variableId) {
+        if (BR.data == variableId) {
             setData((com.talsavel.bloodglucosetracker.model.BodyTemperatureData) variable);
         }
         else {
@@ -138,8 +138,7 @@ public class ActivityBodyTemperatureAddEditBindingImpl extends ActivityBodyTempe
             // Sets only 0x1, which refreshes date and time but does not re-apply the font sizes.
             mDirtyFlags |= 0x1L;
         }
-        // 2 is the Data variable id, the same one setVariable accepts.
-        notifyPropertyChanged(2);
+        notifyPropertyChanged(BR.data);
         super.requestRebind();
     }
 
@@ -155,7 +154,7 @@ public class ActivityBodyTemperatureAddEditBindingImpl extends ActivityBodyTempe
         // Only field id 0, the whole-object notification, marks Data dirty. Notifications for
         // single properties return false and do not trigger a rebind.
         switch (fieldId) {
-            case 0: {
+            case BR._all: {
                 synchronized(this) {
                     mDirtyFlags |= 0x1L;
                 }

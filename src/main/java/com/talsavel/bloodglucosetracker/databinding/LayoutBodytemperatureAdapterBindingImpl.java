@@ -8,6 +8,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
 import com.talsavel.bloodglucosetracker.Comman.MyPref;
+import com.talsavel.bloodglucosetracker.BR;
 import com.talsavel.bloodglucosetracker.R;
 import com.talsavel.bloodglucosetracker.model.BloodSugarData;
 
@@ -81,8 +82,8 @@ public class LayoutBodytemperatureAdapterBindingImpl extends LayoutBodytemperatu
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        // Only id 2 is accepted, the id setData reports. Any other id returns false.
-        if (2 == variableId) {
+        // Only BR.data is accepted, the id setData reports. Any other id returns false.
+        if (BR.data == variableId) {
             setData((com.talsavel.bloodglucosetracker.model.BodyTemperatureData) variable);
         }
         else {
@@ -99,7 +100,7 @@ public class LayoutBodytemperatureAdapterBindingImpl extends LayoutBodytemperatu
             // A new data object refreshes date and time only, not the text sizes.
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(2);
+        notifyPropertyChanged(BR.data);
         super.requestRebind();
     }
 
@@ -113,7 +114,7 @@ public class LayoutBodytemperatureAdapterBindingImpl extends LayoutBodytemperatu
     }
     private boolean onChangeData(com.talsavel.bloodglucosetracker.model.BodyTemperatureData Data, int fieldId) {
         // Only field id 0 marks the data dirty. Other notifications cause no rebind.
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
@@ -131,9 +132,9 @@ public class LayoutBodytemperatureAdapterBindingImpl extends LayoutBodytemperatu
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        java.lang.String androidxDatabindingViewDataBindingSafeUnboxDataGetDate = null;
+        java.lang.String dataGetDate = null;
         com.talsavel.bloodglucosetracker.model.BodyTemperatureData data = mData;
-        java.lang.String androidxDatabindingViewDataBindingSafeUnboxDataGettime = null;
+        java.lang.String dataGettime = null;
 
         if ((dirtyFlags & 0x3L) != 0) {
 
@@ -142,15 +143,15 @@ public class LayoutBodytemperatureAdapterBindingImpl extends LayoutBodytemperatu
                 // With null data both strings stay null and the date and time are cleared.
                 if (data != null) {
                     // read data.getDate()
-                    androidxDatabindingViewDataBindingSafeUnboxDataGetDate = data.getDate();
+                    dataGetDate = data.getDate();
                     // read data.gettime()
-                    androidxDatabindingViewDataBindingSafeUnboxDataGettime = data.gettime();
+                    dataGettime = data.gettime();
                 }
         }
         if ((dirtyFlags & 0x3L) != 0) {
 
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvDate, androidxDatabindingViewDataBindingSafeUnboxDataGetDate);
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvTime, androidxDatabindingViewDataBindingSafeUnboxDataGettime);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvDate, dataGetDate);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvTime, dataGettime);
         }
         // Text sizes are reapplied only on invalidateAll. A new font size preference needs a full
         // invalidate.

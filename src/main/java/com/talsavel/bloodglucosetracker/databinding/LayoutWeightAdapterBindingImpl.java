@@ -8,6 +8,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
 import com.talsavel.bloodglucosetracker.Comman.MyPref;
+import com.talsavel.bloodglucosetracker.BR;
 import com.talsavel.bloodglucosetracker.R;
 import com.talsavel.bloodglucosetracker.model.BloodSugarData;
 
@@ -78,8 +79,7 @@ public class LayoutWeightAdapterBindingImpl extends LayoutWeightAdapterBinding {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        // 2 is the id of the "data" variable
-        if (2 == variableId) {
+        if (BR.data == variableId) {
             setData((com.talsavel.bloodglucosetracker.model.WeightData) variable);
         }
         else {
@@ -95,7 +95,7 @@ public class LayoutWeightAdapterBindingImpl extends LayoutWeightAdapterBinding {
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(2);
+        notifyPropertyChanged(BR.data);
         super.requestRebind();
     }
 
@@ -108,7 +108,7 @@ public class LayoutWeightAdapterBindingImpl extends LayoutWeightAdapterBinding {
         return false;
     }
     private boolean onChangeData(com.talsavel.bloodglucosetracker.model.WeightData Data, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
