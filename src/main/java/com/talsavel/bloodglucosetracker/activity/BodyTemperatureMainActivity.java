@@ -112,16 +112,16 @@ public class BodyTemperatureMainActivity extends AppCompatActivity {
     }
 
     private void OpenBottomSheetDialog() {
-        BottomSheetDialog mBottomSheetDialogEdit = new BottomSheetDialog(BodyTemperatureMainActivity.this, R.style.BottomSheetDialog);
-        DialogReportTypeLayoutBinding dBinding = DialogReportTypeLayoutBinding.inflate(LayoutInflater.from(BodyTemperatureMainActivity.this));
-        mBottomSheetDialogEdit.setContentView(dBinding.getRoot());
-        mBottomSheetDialogEdit.setCanceledOnTouchOutside(false);
-        mBottomSheetDialogEdit.show();
-        dBinding.tvtitle.setText("SELECT DATA TYPE");
+        BottomSheetDialog typeSheet = new BottomSheetDialog(BodyTemperatureMainActivity.this, R.style.BottomSheetDialog);
+        DialogReportTypeLayoutBinding sheetBinding = DialogReportTypeLayoutBinding.inflate(LayoutInflater.from(BodyTemperatureMainActivity.this));
+        typeSheet.setContentView(sheetBinding.getRoot());
+        typeSheet.setCanceledOnTouchOutside(false);
+        typeSheet.show();
+        sheetBinding.tvtitle.setText("SELECT DATA TYPE");
         StatisticsTypeAdapter adapter = new StatisticsTypeAdapter(BodyTemperatureMainActivity.this, statisticsTypeList);
-        dBinding.recyclerView.setHasFixedSize(true);
-        dBinding.recyclerView.setLayoutManager(new LinearLayoutManager(BodyTemperatureMainActivity.this));
-        dBinding.recyclerView.setAdapter(adapter);
+        sheetBinding.recyclerView.setHasFixedSize(true);
+        sheetBinding.recyclerView.setLayoutManager(new LinearLayoutManager(BodyTemperatureMainActivity.this));
+        sheetBinding.recyclerView.setAdapter(adapter);
         adapter.setClick(new setiClick() {
             @Override
             public void selectPostion(int pos) {
@@ -130,7 +130,7 @@ public class BodyTemperatureMainActivity extends AppCompatActivity {
                 groupType = statisticsTypeList.get(pos).getName();
                 binding.tvTypeData.setText(statisticsTypeList.get(pos).getName());
                 BodyTemperatureReport();
-                mBottomSheetDialogEdit.dismiss();
+                typeSheet.dismiss();
             }
         });
     }

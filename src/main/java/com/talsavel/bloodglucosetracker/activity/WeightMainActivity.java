@@ -112,17 +112,17 @@ public class WeightMainActivity extends AppCompatActivity {
     }
     private void OpenBottomSheetDialog() {
 
-        BottomSheetDialog mBottomSheetDialogEdit = new BottomSheetDialog(this, R.style.BottomSheetDialog);
-        DialogReportTypeLayoutBinding dBinding = DialogReportTypeLayoutBinding.inflate(LayoutInflater.from(this));
-        mBottomSheetDialogEdit.setContentView(dBinding.getRoot());
+        BottomSheetDialog typeSheet = new BottomSheetDialog(this, R.style.BottomSheetDialog);
+        DialogReportTypeLayoutBinding sheetBinding = DialogReportTypeLayoutBinding.inflate(LayoutInflater.from(this));
+        typeSheet.setContentView(sheetBinding.getRoot());
         // Only the list selection closes the sheet; touching outside does not cancel it.
-        mBottomSheetDialogEdit.setCanceledOnTouchOutside(false);
-        mBottomSheetDialogEdit.show();
-        dBinding.tvtitle.setText("SELECT DATA TYPE");
+        typeSheet.setCanceledOnTouchOutside(false);
+        typeSheet.show();
+        sheetBinding.tvtitle.setText("SELECT DATA TYPE");
         StatisticsTypeAdapter adapter=new StatisticsTypeAdapter(this, statisticsTypeList);
-        dBinding.recyclerView.setHasFixedSize(true);
-        dBinding.recyclerView.setLayoutManager(new LinearLayoutManager(this));
-        dBinding.recyclerView.setAdapter(adapter);
+        sheetBinding.recyclerView.setHasFixedSize(true);
+        sheetBinding.recyclerView.setLayoutManager(new LinearLayoutManager(this));
+        sheetBinding.recyclerView.setAdapter(adapter);
 
         adapter.setClick(new setiClick() {
             @Override
@@ -132,7 +132,7 @@ public class WeightMainActivity extends AppCompatActivity {
                 groupType=statisticsTypeList.get(pos).getName();
                 binding.tvTypeData.setText(statisticsTypeList.get(pos).getName());
                 WeightReport();
-                mBottomSheetDialogEdit.dismiss();
+                typeSheet.dismiss();
             }
         });
     }
