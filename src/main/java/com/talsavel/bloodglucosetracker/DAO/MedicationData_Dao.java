@@ -14,15 +14,15 @@ import java.util.List;
 public interface MedicationData_Dao {
 
     @Insert
-    void insertMedicationData(MedicationData bloodSugarExerciseData);
+    void insertMedicationData(MedicationData medicationData);
 
 
     @Delete
-    void deleteMedicationData(MedicationData bloodSugarExerciseData);
+    void deleteMedicationData(MedicationData medicationData);
 
 
     @Update
-    void updateMedicationData(MedicationData bloodSugarExerciseData);
+    void updateMedicationData(MedicationData medicationData);
 
     @Query("select * from MedicationData")
     List<MedicationData> GetMedicationDataList();

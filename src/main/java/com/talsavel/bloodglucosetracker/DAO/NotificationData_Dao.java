@@ -14,15 +14,15 @@ import java.util.List;
 public interface NotificationData_Dao {
 
     @Insert
-    void insertNotificationData(NotificationData bloodSugarExerciseData);
+    void insertNotificationData(NotificationData notificationData);
 
 
     @Delete
-    void deleteNotificationData(NotificationData bloodSugarExerciseData);
+    void deleteNotificationData(NotificationData notificationData);
 
 
     @Update
-    void updateNotificationData(NotificationData bloodSugarExerciseData);
+    void updateNotificationData(NotificationData notificationData);
 
     /**
      * Returns every notification row in no set order. An empty table gives an empty list.
