@@ -5,7 +5,6 @@ import android.content.Intent;
 import android.graphics.Color;
 import android.graphics.drawable.ColorDrawable;
 import android.os.Bundle;
-import android.os.Parcelable;
 import android.view.ActionMode;
 import android.view.LayoutInflater;
 import android.view.Menu;
@@ -117,8 +116,8 @@ public class MedicationHistoryActivity extends AppCompatActivity {
     private void Sort() {
         Collections.sort(medicationList, new Comparator<MedicationData>() {
             @Override
-            public int compare(MedicationData medicationData, MedicationData t1) {
-                return Long.compare(medicationData.getOrdering(), t1.getOrdering());
+            public int compare(MedicationData first, MedicationData second) {
+                return Long.compare(first.getOrdering(), second.getOrdering());
             }
         });
         adapter.notifyDataSetChanged();
@@ -148,7 +147,7 @@ public class MedicationHistoryActivity extends AppCompatActivity {
                         multi_select(position);
                     } else {
                         Intent intent = new Intent(MedicationHistoryActivity.this, MedicationAddEditActivity.class);
-                        intent.putExtra(Params.MEDICATION_EDIT, (Parcelable) medicationList.get(position));
+                        intent.putExtra(Params.MEDICATION_EDIT, medicationList.get(position));
                         activityLauncher.launch(intent, result -> {
                             if (result.getResultCode() == RESULT_OK) {
                                 Intent data = result.getData();
@@ -156,11 +155,11 @@ public class MedicationHistoryActivity extends AppCompatActivity {
                                     // Marks that a record was saved, so the next back press can
                                     // offer the rating dialog.
                                     SplashActivity.isRated = true;
-                                    MedicationData data1 = data.getParcelableExtra(Params.MEDICATION_EDIT);
+                                    MedicationData savedData = data.getParcelableExtra(Params.MEDICATION_EDIT);
                                     // The row is located with MedicationData.equals against the
                                     // record returned by the edit screen.
-                                    int pos = medicationList.indexOf(data1);
-                                    medicationList.set(pos, data1);
+                                    int pos = medicationList.indexOf(savedData);
+                                    medicationList.set(pos, savedData);
                                     adapter.notifyItemChanged(pos);
                                     Sort();
                                     NoRecordFound();
@@ -227,10 +226,10 @@ public class MedicationHistoryActivity extends AppCompatActivity {
                         Intent data = result.getData();
                         if (data != null) {
                             SplashActivity.isRated = true;
-                            MedicationData data1 = data.getParcelableExtra(Params.MEDICATION_EDIT);
+                            MedicationData savedData = data.getParcelableExtra(Params.MEDICATION_EDIT);
                             // The new record is appended first, and Sort then moves it to its
                             // place by ordering.
-                            medicationList.add(data1);
+                            medicationList.add(savedData);
                             adapter.notifyItemInserted(medicationList.size() - 1);
                             Sort();
                             NoRecordFound();
@@ -311,25 +310,25 @@ public class MedicationHistoryActivity extends AppCompatActivity {
 
     private void OpenDeleteDialog() {
 
-        Dialog bottomSheetDialog = new Dialog(MedicationHistoryActivity.this);
+        Dialog deleteDialog = new Dialog(MedicationHistoryActivity.this);
         LayoutDeleteDialogBinding bindDialog = LayoutDeleteDialogBinding.inflate(LayoutInflater.from(MedicationHistoryActivity.this));
-        bottomSheetDialog.setContentView(bindDialog.getRoot());
-        bottomSheetDialog.setCancelable(true);
-        bottomSheetDialog.setCanceledOnTouchOutside(true);
-        bottomSheetDialog.getWindow().setLayout(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT);
-        bottomSheetDialog.getWindow().setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
-        bottomSheetDialog.show();
+        deleteDialog.setContentView(bindDialog.getRoot());
+        deleteDialog.setCancelable(true);
+        deleteDialog.setCanceledOnTouchOutside(true);
+        deleteDialog.getWindow().setLayout(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT);
+        deleteDialog.getWindow().setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
+        deleteDialog.show();
         bindDialog.tvQuestion.setText("Are you sure, you want to delete this Medication Record?");
         bindDialog.cardCancel.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                bottomSheetDialog.dismiss();
+                deleteDialog.dismiss();
             }
         });
         bindDialog.cardDelete.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                bottomSheetDialog.dismiss();
+                deleteDialog.dismiss();
                 DeleteMedication();
             }
         });
@@ -344,9 +343,9 @@ public class MedicationHistoryActivity extends AppCompatActivity {
         try {
             for (int i = 0; i < multiselect_list.size(); i++) {
                 database.medicationData_dao().deleteMedicationData(multiselect_list.get(i));
-                int imgIndex = medicationList.indexOf(multiselect_list.get(i));
-                medicationList.remove(imgIndex);
-                adapter.notifyItemRemoved(imgIndex);
+                int index = medicationList.indexOf(multiselect_list.get(i));
+                medicationList.remove(index);
+                adapter.notifyItemRemoved(index);
             }
             NoRecordFound();
         } catch (Exception e) {
