@@ -65,7 +65,6 @@ public class NotificationActivity extends AppCompatActivity {
      */
     String repeatTime;
     private NotificationData notificationData;
-    private final boolean isEdit = false;
     private AppDatabase database;
     private boolean isNotificationEdit = false;
     private List<NotificationData> notificationDataList;
@@ -168,26 +167,26 @@ public class NotificationActivity extends AppCompatActivity {
     }
 
     private void OpenDeleteDialog() {
-        Dialog bottomSheetDialog = new Dialog(NotificationActivity.this);
-        LayoutDeleteDialogBinding binding = LayoutDeleteDialogBinding.inflate(LayoutInflater.from(this));
-        bottomSheetDialog.setContentView(binding.getRoot());
-        bottomSheetDialog.setCancelable(true);
-        bottomSheetDialog.setCanceledOnTouchOutside(true);
-        bottomSheetDialog.getWindow().setLayout(LinearLayout.LayoutParams.MATCH_PARENT, LinearLayout.LayoutParams.WRAP_CONTENT);
-        bottomSheetDialog.getWindow().setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
-        bottomSheetDialog.show();
-        binding.tvQuestion.setText("Are you sure, you want to delete this Notifications Alarm?");
+        Dialog deleteDialog = new Dialog(NotificationActivity.this);
+        LayoutDeleteDialogBinding deleteBinding = LayoutDeleteDialogBinding.inflate(LayoutInflater.from(this));
+        deleteDialog.setContentView(deleteBinding.getRoot());
+        deleteDialog.setCancelable(true);
+        deleteDialog.setCanceledOnTouchOutside(true);
+        deleteDialog.getWindow().setLayout(LinearLayout.LayoutParams.MATCH_PARENT, LinearLayout.LayoutParams.WRAP_CONTENT);
+        deleteDialog.getWindow().setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
+        deleteDialog.show();
+        deleteBinding.tvQuestion.setText("Are you sure, you want to delete this Notifications Alarm?");
 
-        binding.cardCancel.setOnClickListener(new View.OnClickListener() {
+        deleteBinding.cardCancel.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                bottomSheetDialog.dismiss();
+                deleteDialog.dismiss();
             }
         });
-        binding.cardDelete.setOnClickListener(new View.OnClickListener() {
+        deleteBinding.cardDelete.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                bottomSheetDialog.dismiss();
+                deleteDialog.dismiss();
                 // Cancels the alarms while the selected reminders are still stored (cancelAlarm
                 // reads the stored ones), deletes them, then reschedules from the remaining list.
                 AlarmUtil.cancelAlarm(NotificationActivity.this);
@@ -531,14 +530,14 @@ public class NotificationActivity extends AppCompatActivity {
         textView.setTextColor(getResources().getColor(R.color.black));
     }
 
-    private void SelectedColor(boolean isselected, int day, int postion) {
+    private void SelectedColor(boolean isselected, int day, int position) {
         // A day already in selectedDaysDataList is removed from both lists; otherwise it is added
         // to both. repeatTime always mirrors selectdays after the change.
-        if (selectedDaysDataList.contains(daysList.get(postion))) {
-            int pos = selectedDaysDataList.indexOf(daysList.get(postion));
+        if (selectedDaysDataList.contains(daysList.get(position))) {
+            int pos = selectedDaysDataList.indexOf(daysList.get(position));
 
             for (int i = 0; i < selectdays.size(); i++) {
-                if (selectdays.get(i) == daysList.get(postion).getDay()) {
+                if (selectdays.get(i) == daysList.get(position).getDay()) {
                     selectdays.remove(i);
                 }
             }
@@ -550,10 +549,10 @@ public class NotificationActivity extends AppCompatActivity {
 
 
         } else {
-            selectdays.add(daysList.get(postion).getDay());
+            selectdays.add(daysList.get(position).getDay());
             repeatTime = TextUtils.join(",", selectdays);
 
-            selectedDaysDataList.add(daysList.get(postion));
+            selectedDaysDataList.add(daysList.get(position));
             daysListAdapter.notifyDataSetChanged();
         }
     }
