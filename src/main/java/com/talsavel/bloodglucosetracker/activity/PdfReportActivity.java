@@ -140,24 +140,24 @@ public class PdfReportActivity extends AppCompatActivity {
     }
 
     private void deleteFile(int position) {
-        Dialog bottomSheetDialog = new Dialog(this);
-        LayoutDeleteDialogBinding bindingMain = LayoutDeleteDialogBinding.inflate(LayoutInflater.from(PdfReportActivity.this));
+        Dialog deleteDialog = new Dialog(this);
+        LayoutDeleteDialogBinding dialogBinding = LayoutDeleteDialogBinding.inflate(LayoutInflater.from(PdfReportActivity.this));
 
-        bottomSheetDialog.setContentView(bindingMain.getRoot());
-        bottomSheetDialog.setCancelable(true);
-        bottomSheetDialog.setCanceledOnTouchOutside(true);
+        deleteDialog.setContentView(dialogBinding.getRoot());
+        deleteDialog.setCancelable(true);
+        deleteDialog.setCanceledOnTouchOutside(true);
 
-        bottomSheetDialog.getWindow().setLayout(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT);
-        bottomSheetDialog.getWindow().setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
+        deleteDialog.getWindow().setLayout(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT);
+        deleteDialog.getWindow().setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
 
-        bottomSheetDialog.show();
+        deleteDialog.show();
 
-        bindingMain.tvQuestion.setText("Are you sure, you want to delete this File?");
+        dialogBinding.tvQuestion.setText("Are you sure, you want to delete this File?");
 
-        bindingMain.cardCancel.setOnClickListener(v -> bottomSheetDialog.dismiss());
+        dialogBinding.cardCancel.setOnClickListener(v -> deleteDialog.dismiss());
 
-        bindingMain.cardDelete.setOnClickListener(view -> {
-            bottomSheetDialog.dismiss();
+        dialogBinding.cardDelete.setOnClickListener(view -> {
+            deleteDialog.dismiss();
             try {
                 if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q) {
                     String selection = MediaStore.MediaColumns.DISPLAY_NAME + "=?";
@@ -229,7 +229,7 @@ public class PdfReportActivity extends AppCompatActivity {
 
         disposable.clear();
         disposable.add(Observable.fromCallable(() -> {
-                    getFilePath();
+                    loadReportFiles();
                     return false;
                 }).subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
@@ -258,7 +258,7 @@ public class PdfReportActivity extends AppCompatActivity {
         }
     }
 
-    private void getFilePath() {
+    private void loadReportFiles() {
         try {
             if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q) {
                 path = Environment.DIRECTORY_DOWNLOADS + File.separator + Params.SM_DIRECTORY;
