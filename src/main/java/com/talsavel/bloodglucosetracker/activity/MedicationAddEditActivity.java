@@ -196,16 +196,16 @@ public class MedicationAddEditActivity extends AppCompatActivity {
     private void OpenBottomSheetDialog() {
 
         BottomSheetDialog mBottomSheetDialogEdit = new BottomSheetDialog(MedicationAddEditActivity.this, R.style.BottomSheetDialog);
-        DialogReportTypeLayoutBinding binding = DialogReportTypeLayoutBinding.inflate(LayoutInflater.from(this));
-        mBottomSheetDialogEdit.setContentView(binding.getRoot());
+        DialogReportTypeLayoutBinding sheetBinding = DialogReportTypeLayoutBinding.inflate(LayoutInflater.from(this));
+        mBottomSheetDialogEdit.setContentView(sheetBinding.getRoot());
         // A tap outside does not close the sheet; picking a unit closes it.
         mBottomSheetDialogEdit.setCanceledOnTouchOutside(false);
         mBottomSheetDialogEdit.show();
 
         UnitTypeAdapter adapter = new UnitTypeAdapter(this, unitList);
-        binding.recyclerView.setHasFixedSize(true);
-        binding.recyclerView.setLayoutManager(new LinearLayoutManager(this));
-        binding.recyclerView.setAdapter(adapter);
+        sheetBinding.recyclerView.setHasFixedSize(true);
+        sheetBinding.recyclerView.setLayoutManager(new LinearLayoutManager(this));
+        sheetBinding.recyclerView.setAdapter(adapter);
 
         adapter.setClick(new setiClick() {
             @Override
@@ -214,9 +214,7 @@ public class MedicationAddEditActivity extends AppCompatActivity {
                 // The unit is written straight into the record that gets saved. The label is
                 // updated by hand as well.
                 medicationData.setUnits(unitList.get(pos));
-                // The outer class name is needed here because the local dialog binding hides the
-                // activity's binding field.
-                MedicationAddEditActivity.this.binding.tvTypeData.setText(unitList.get(pos));
+                binding.tvTypeData.setText(unitList.get(pos));
                 mBottomSheetDialogEdit.dismiss();
             }
         });
