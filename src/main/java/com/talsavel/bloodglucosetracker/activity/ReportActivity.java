@@ -67,8 +67,8 @@ public class ReportActivity extends AppCompatActivity {
         // labels show today.
         Constant.CurrentWeek();
 
-        binding.tvCreatedateFromDate.setText(Constant.SelectedDateFormate(Long.valueOf(System.currentTimeMillis())));
-        binding.tvCreatedateToDate.setText(Constant.SelectedDateFormate(Long.valueOf(System.currentTimeMillis())));
+        binding.tvCreatedateFromDate.setText(Constant.SelectedDateFormate(System.currentTimeMillis()));
+        binding.tvCreatedateToDate.setText(Constant.SelectedDateFormate(System.currentTimeMillis()));
 
         ClickListener();
     }
@@ -84,13 +84,13 @@ public class ReportActivity extends AppCompatActivity {
     }
 
     private long toMillisecond() {
-        Calendar calStart = Calendar.getInstance();
-        calStart.setTimeInMillis(Constant.ToMillisecond);
-        calStart.set(Calendar.HOUR_OF_DAY, 23);
-        calStart.set(Calendar.MINUTE, 59);
-        calStart.set(Calendar.SECOND, 0);
-        calStart.set(Calendar.MILLISECOND, 0);
-        return calStart.getTimeInMillis();
+        Calendar calEnd = Calendar.getInstance();
+        calEnd.setTimeInMillis(Constant.ToMillisecond);
+        calEnd.set(Calendar.HOUR_OF_DAY, 23);
+        calEnd.set(Calendar.MINUTE, 59);
+        calEnd.set(Calendar.SECOND, 0);
+        calEnd.set(Calendar.MILLISECOND, 0);
+        return calEnd.getTimeInMillis();
     }
 
     /**
@@ -172,8 +172,8 @@ public class ReportActivity extends AppCompatActivity {
                 // whatever dates were picked earlier, and the date labels show it.
                 Constant.FromMillisecond = getFromMillisecond();
                 Constant.ToMillisecond = getToMillisecond();
-                binding.tvCreatedateFromDate.setText(Constant.SelectedDateFormate(Long.valueOf(Constant.FromMillisecond)));
-                binding.tvCreatedateToDate.setText(Constant.SelectedDateFormate(Long.valueOf(Constant.ToMillisecond)));
+                binding.tvCreatedateFromDate.setText(Constant.SelectedDateFormate(Constant.FromMillisecond));
+                binding.tvCreatedateToDate.setText(Constant.SelectedDateFormate(Constant.ToMillisecond));
             }
         });
 
@@ -226,7 +226,7 @@ public class ReportActivity extends AppCompatActivity {
      * the user must tap again once they are granted.
      */
     private void checkPermAndFill() {
-        if ((Build.VERSION.SDK_INT < 29) && !isHasPermissions(this, android.Manifest.permission.READ_EXTERNAL_STORAGE, android.Manifest.permission.WRITE_EXTERNAL_STORAGE))
+        if ((Build.VERSION.SDK_INT < Build.VERSION_CODES.Q) && !isHasPermissions(this, android.Manifest.permission.READ_EXTERNAL_STORAGE, android.Manifest.permission.WRITE_EXTERNAL_STORAGE))
             Constant.requestPermissions(this, getString(R.string.rationale_save), 1001,
                     android.Manifest.permission.READ_EXTERNAL_STORAGE, android.Manifest.permission.WRITE_EXTERNAL_STORAGE);
         else
@@ -257,10 +257,10 @@ public class ReportActivity extends AppCompatActivity {
 
     }
 
-    private void getListFilter(long fromMillisecond, long toMillisecond, int Type) {
+    private void getListFilter(long fromMillisecond, long toMillisecond, int type) {
         // The report is given the content root view along with this activity.
         AllReport reports = new AllReport(ReportActivity.this, findViewById(android.R.id.content));
-        reports.printHtml(fromMillisecond, toMillisecond, Type);
+        reports.printHtml(fromMillisecond, toMillisecond, type);
     }
 
     /**
@@ -310,7 +310,7 @@ public class ReportActivity extends AppCompatActivity {
                 calendar.set(Calendar.MILLISECOND, 00);
                 Constant.FromMillisecond = calendar.getTimeInMillis();
 
-                binding.tvCreatedateFromDate.setText(Constant.SelectedDateFormate(Long.valueOf(Constant.FromMillisecond)));
+                binding.tvCreatedateFromDate.setText(Constant.SelectedDateFormate(Constant.FromMillisecond));
             }
         }, mYear, mMonth, mDay);
         datePickerDialog.show();
@@ -336,7 +336,7 @@ public class ReportActivity extends AppCompatActivity {
                 calendar.set(Calendar.MILLISECOND, 00);
                 Constant.ToMillisecond = calendar.getTimeInMillis();
 
-                binding.tvCreatedateToDate.setText(Constant.SelectedDateFormate(Long.valueOf(Constant.ToMillisecond)));
+                binding.tvCreatedateToDate.setText(Constant.SelectedDateFormate(Constant.ToMillisecond));
                 
             }
         }, mYear, mMonth, mDay);
@@ -364,12 +364,12 @@ public class ReportActivity extends AppCompatActivity {
      * End of today as used by this screen. At 15:42 it gives 23:59:00.000 of the same day.
      */
     private long getToMillisecond() {
-        Calendar calStart = Calendar.getInstance();
-        calStart.setTimeInMillis(System.currentTimeMillis());
-        calStart.set(Calendar.HOUR_OF_DAY, 23);
-        calStart.set(Calendar.MINUTE, 59);
-        calStart.set(Calendar.SECOND, 0);
-        calStart.set(Calendar.MILLISECOND, 0);
-        return calStart.getTimeInMillis();
+        Calendar calEnd = Calendar.getInstance();
+        calEnd.setTimeInMillis(System.currentTimeMillis());
+        calEnd.set(Calendar.HOUR_OF_DAY, 23);
+        calEnd.set(Calendar.MINUTE, 59);
+        calEnd.set(Calendar.SECOND, 0);
+        calEnd.set(Calendar.MILLISECOND, 0);
+        return calEnd.getTimeInMillis();
     }
 }
