@@ -74,12 +74,11 @@ public class SettingActivity extends AppCompatActivity {
         backupRestore = new BackupRestore(this);
         backupProgressDialog = new BackupRestoreProgress(this);
         InitView();
-        ClickLitener();
+        ClickListener();
         // This shows the saved name when a profile exists, or the prompt text when none has been
         // saved.
         if (MyPref.getUserProfileModel() != null) {
-            UserProfile pref = MyPref.getUserProfileModel();
-            userProfile = pref;
+            userProfile = MyPref.getUserProfileModel();
             binding.txtUserProfile.setText(userProfile.getPersonName());
         } else {
             binding.txtUserProfile.setText("Set Profile");
@@ -164,7 +163,7 @@ public class SettingActivity extends AppCompatActivity {
         }
 
     }
-    private void ClickLitener() {
+    private void ClickListener() {
         binding.cardViewCommunication.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
@@ -294,8 +293,7 @@ public class SettingActivity extends AppCompatActivity {
         // it with the stored group.
         setSpinner();
         if (MyPref.getUserProfileModel() != null) {
-            UserProfile pref = MyPref.getUserProfileModel();
-            userProfile = pref;
+            userProfile = MyPref.getUserProfileModel();
             dateMillisecond = userProfile.birthDate;
             // A birth date of 0 means "not set", so the prompt text is shown instead of a
             // formatted date.
@@ -408,9 +406,9 @@ public class SettingActivity extends AppCompatActivity {
                 cal.set(Calendar.MONTH, monthOfYear);
                 cal.set(Calendar.DAY_OF_MONTH, dayOfMonth);
                 dateMillisecond = cal.getTimeInMillis();
-                String toTime = Constant.SelectedDateFormate(dateMillisecond);
+                String birthDateText = Constant.SelectedDateFormate(dateMillisecond);
                 userProfile.setBirthDate(dateMillisecond);
-                userProfileBinding.birthDate.setText(toTime);
+                userProfileBinding.birthDate.setText(birthDateText);
             }
         }, year, month, dayOfMonth);
         datePickerDialog.show();
@@ -419,21 +417,17 @@ public class SettingActivity extends AppCompatActivity {
     }
 
 
-    /**
-     * This local binding hides the activity's field, so inside this method binding refers to the
-     * dialog layout only.
-     */
     private void OpenBackupRestoreDialog() {
         Dialog dialog = new Dialog(this, R.style.DialogCustomTheme);
-        LayoutBackuprestoreDialogBinding binding = LayoutBackuprestoreDialogBinding.inflate(LayoutInflater.from(this));
-        dialog.setContentView(binding.getRoot());
+        LayoutBackuprestoreDialogBinding dialogBinding = LayoutBackuprestoreDialogBinding.inflate(LayoutInflater.from(this));
+        dialog.setContentView(dialogBinding.getRoot());
         dialog.setCancelable(true);
         dialog.setCanceledOnTouchOutside(true);
         dialog.getWindow().setLayout(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT);
         dialog.getWindow().setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
         dialog.show();
 
-        binding.cardTackbackup.setOnClickListener(new View.OnClickListener() {
+        dialogBinding.cardTackbackup.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
                 // false selects export; the snackbar reports the outcome.
@@ -441,7 +435,7 @@ public class SettingActivity extends AppCompatActivity {
                 dialog.dismiss();
             }
         });
-        binding.cardRestorebackup.setOnClickListener(new View.OnClickListener() {
+        dialogBinding.cardRestorebackup.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
                 dialog.dismiss();
@@ -482,12 +476,12 @@ public class SettingActivity extends AppCompatActivity {
         builder.setTitle("Number Format");
         // Labels and patterns are index-aligned. A stored format outside this list leaves no item
         // checked.
-        String[] fontSize = {"123456.00", "123456"};
-        String[] timeFormatValue = {"######.00", "#######"};
-        builder.setSingleChoiceItems(fontSize, Arrays.asList(timeFormatValue).indexOf(MyPref.getNumberFormat()), new DialogInterface.OnClickListener() {
+        String[] numberFormatLabels = {"123456.00", "123456"};
+        String[] numberFormatValue = {"######.00", "#######"};
+        builder.setSingleChoiceItems(numberFormatLabels, Arrays.asList(numberFormatValue).indexOf(MyPref.getNumberFormat()), new DialogInterface.OnClickListener() {
             @Override
             public void onClick(final DialogInterface dialogInterface, int i) {
-                MyPref.setNumberFormat(timeFormatValue[i]);
+                MyPref.setNumberFormat(numberFormatValue[i]);
                 dialogInterface.dismiss();
                 binding.tvNumberFormate.setText(Constant.getFormatValue(123456789.0));
 
@@ -505,10 +499,10 @@ public class SettingActivity extends AppCompatActivity {
     private void openTimeFormatDialog() {
         AlertDialog.Builder builder = new AlertDialog.Builder(this);
         builder.setTitle("Time Format");
-        String[] fontSize = {"12:00", "24:00"};
+        String[] timeFormatLabels = {"12:00", "24:00"};
         // Index 0 is the 12-hour pattern and index 1 the 24-hour one, matching the labels.
         String[] timeFormatValue = {Params.HH_MM_AA, Params.HH_MM};
-        builder.setSingleChoiceItems(fontSize, Arrays.asList(timeFormatValue).indexOf(MyPref.getTimeFormat()), new DialogInterface.OnClickListener() {
+        builder.setSingleChoiceItems(timeFormatLabels, Arrays.asList(timeFormatValue).indexOf(MyPref.getTimeFormat()), new DialogInterface.OnClickListener() {
             @Override
             public void onClick(final DialogInterface dialogInterface, int i) {
                 MyPref.setTimeFormat(timeFormatValue[i]);
@@ -538,11 +532,11 @@ public class SettingActivity extends AppCompatActivity {
         // Labels and patterns are matched by index, so both arrays must keep the same length and
         // order. Each label is the same sample date in its pattern; for example "yyyy/dd/MM" shows
         // as 2021/28/01.
-        String[] fontSize = {"28/01/2021", "01/28/2021", "2021/01/28", "28-01-2021", "01-28-2021", "2021-01-28", "2021/28/01", "28/01/21"};
+        String[] dateFormatLabels = {"28/01/2021", "01/28/2021", "2021/01/28", "28-01-2021", "01-28-2021", "2021-01-28", "2021/28/01", "28/01/21"};
         String[] dateFormatValue = {"dd/MM/yyyy", "MM/dd/yyyy", "yyyy/MM/dd", "dd-MM-yyyy", "MM-dd-yyyy", "yyyy-MM-dd", "yyyy/dd/MM", "dd/MM/yy"};
         // indexOf gives -1 when the stored pattern is not in the list, and then no item starts
         // checked.
-        builder.setSingleChoiceItems(fontSize, Arrays.asList(dateFormatValue).indexOf(MyPref.getDateFormat()), new DialogInterface.OnClickListener() {
+        builder.setSingleChoiceItems(dateFormatLabels, Arrays.asList(dateFormatValue).indexOf(MyPref.getDateFormat()), new DialogInterface.OnClickListener() {
             @Override
             public void onClick(final DialogInterface dialogInterface, int i) {
                 MyPref.setDateFormat(dateFormatValue[i]);
@@ -575,7 +569,7 @@ public class SettingActivity extends AppCompatActivity {
                 MyPref.setFontSize(Integer.parseInt(fontSize[i]));
                 setTextSize();
                 dialogInterface.dismiss();
-                binding.tvFontSize.setText(String.valueOf(fontSize[i]));
+                binding.tvFontSize.setText(fontSize[i]);
                 binding.executePendingBindings();
             }
         });
