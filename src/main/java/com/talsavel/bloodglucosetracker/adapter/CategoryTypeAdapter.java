@@ -22,12 +22,12 @@ import java.util.List;
  */
 public class CategoryTypeAdapter extends RecyclerView.Adapter<CategoryTypeAdapter.ViewHolder> {
 
-    private final List<CategoryData> filterA1cDataList;
+    private final List<CategoryData> categoryList;
     private final Context context;
     private setiClick click;
 
-    public CategoryTypeAdapter(Context context, List<CategoryData> filterA1cDataList) {
-        this.filterA1cDataList = filterA1cDataList;
+    public CategoryTypeAdapter(Context context, List<CategoryData> categoryList) {
+        this.categoryList = categoryList;
         this.context = context;
     }
 
@@ -54,9 +54,8 @@ public class CategoryTypeAdapter extends RecyclerView.Adapter<CategoryTypeAdapte
     }
 
     @Override
-    public CategoryTypeAdapter.ViewHolder onCreateViewHolder(ViewGroup viewGroup, int i) {
-        CategoryTypeAdapter.ViewHolder vh = new CategoryTypeAdapter.ViewHolder(LayoutInflater.from(viewGroup.getContext()).inflate(R.layout.adapter_categorytype_layout, viewGroup, false));
-        return vh;
+    public CategoryTypeAdapter.ViewHolder onCreateViewHolder(ViewGroup viewGroup, int viewType) {
+        return new CategoryTypeAdapter.ViewHolder(LayoutInflater.from(viewGroup.getContext()).inflate(R.layout.adapter_categorytype_layout, viewGroup, false));
 
     }
 
@@ -68,11 +67,11 @@ public class CategoryTypeAdapter extends RecyclerView.Adapter<CategoryTypeAdapte
     }
 
     @Override
-    public void onBindViewHolder(final CategoryTypeAdapter.ViewHolder holder, final int i) {
-        if (filterA1cDataList != null)
+    public void onBindViewHolder(final CategoryTypeAdapter.ViewHolder holder, final int position) {
+        if (categoryList != null)
         {
-            holder.binding.setData(filterA1cDataList.get(i));
-            Glide.with(context).load(filterA1cDataList.get(i).getIcon()).into(holder.binding.img);
+            holder.binding.setData(categoryList.get(position));
+            Glide.with(context).load(categoryList.get(position).getIcon()).into(holder.binding.img);
         }
         // Applies the bound data right away instead of on the next frame, so the row is measured
         // with its new content.
@@ -81,7 +80,7 @@ public class CategoryTypeAdapter extends RecyclerView.Adapter<CategoryTypeAdapte
 
    @Override
     public int getItemCount() {
-        return filterA1cDataList.size();
+        return categoryList.size();
     }
 
 }

@@ -16,12 +16,12 @@ import com.talsavel.bloodglucosetracker.model.DaysData;
 import java.util.List;
 
 /**
- * Shows every day in dailydaylist and draws the ones also present in selectedworkingDaysDBDataList
+ * Shows every day in daysList and draws the ones also present in selectedDaysList
  * as selected.
  */
 public class DaysListAdapter extends RecyclerView.Adapter<DaysListAdapter.ViewHolder> {
-    private final List<DaysData> dailydaylist;
-    private List<DaysData> selectedworkingDaysDBDataList;
+    private final List<DaysData> daysList;
+    private List<DaysData> selectedDaysList;
     private final Context context;
     private setiClick oniClick;
     public boolean isDayChange = false;
@@ -30,9 +30,9 @@ public class DaysListAdapter extends RecyclerView.Adapter<DaysListAdapter.ViewHo
      * Both lists are stored by reference, so later changes a caller makes to either list show up
      * on the next bind.
      */
-    public DaysListAdapter(List<DaysData> dailydaylist, List<DaysData> selectedworkingDaysDBDataList,  Context context) {
-        this.dailydaylist = dailydaylist;
-        this.selectedworkingDaysDBDataList = selectedworkingDaysDBDataList;
+    public DaysListAdapter(List<DaysData> daysList, List<DaysData> selectedDaysList,  Context context) {
+        this.daysList = daysList;
+        this.selectedDaysList = selectedDaysList;
         this.context = context;
     }
 
@@ -41,7 +41,7 @@ public class DaysListAdapter extends RecyclerView.Adapter<DaysListAdapter.ViewHo
      * changes which rows look selected after a rebind.
      */
     public List<DaysData> getSelectedDaysList() {
-        return selectedworkingDaysDBDataList;
+        return selectedDaysList;
     }
 
     public void setiClick(setiClick oniClick) {
@@ -70,26 +70,25 @@ public class DaysListAdapter extends RecyclerView.Adapter<DaysListAdapter.ViewHo
     }
 
     @Override
-    public DaysListAdapter.ViewHolder onCreateViewHolder(ViewGroup viewGroup, int i) {
-        DaysListAdapter.ViewHolder vh = new DaysListAdapter.ViewHolder(LayoutInflater.from(viewGroup.getContext()).inflate(R.layout.layout_days_adapter, viewGroup, false));
-        return vh;
+    public DaysListAdapter.ViewHolder onCreateViewHolder(ViewGroup viewGroup, int viewType) {
+        return new DaysListAdapter.ViewHolder(LayoutInflater.from(viewGroup.getContext()).inflate(R.layout.layout_days_adapter, viewGroup, false));
 
     }
 
     @Override
-    public void onBindViewHolder(final DaysListAdapter.ViewHolder holder, final int i) {
+    public void onBindViewHolder(final DaysListAdapter.ViewHolder holder, final int position) {
 
         {
-            holder.binding.tvDays.setText(dailydaylist.get(i).getDayValue());
+            holder.binding.tvDays.setText(daysList.get(position).getDayValue());
 
             // An empty selection draws every day unselected. A day counts as selected only through
             // List.contains, that is DaysData.equals, so a selected entry must be equal to the
-            // entry in dailydaylist.
-            if (selectedworkingDaysDBDataList.size() == 0 )
+            // entry in daysList.
+            if (selectedDaysList.size() == 0 )
             {
                 holder.binding.constrain.setCardBackgroundColor(context.getResources().getColor(R.color.white));
                 holder.binding.tvDays.setTextColor(context.getResources().getColor(R.color.day_name_color));
-            } else if (selectedworkingDaysDBDataList.contains(dailydaylist.get(i)))
+            } else if (selectedDaysList.contains(daysList.get(position)))
             {
                 holder.binding.constrain.setCardBackgroundColor(context.getResources().getColor(R.color.dark_blue));
                 holder.binding.tvDays.setTextColor(context.getResources().getColor(R.color.white));
@@ -105,13 +104,13 @@ public class DaysListAdapter extends RecyclerView.Adapter<DaysListAdapter.ViewHo
     /**
      * Returns the full day list that drives the row count, not the selected subset.
      */
-    public List<DaysData> getSelectedDailydaylist() {
-        return dailydaylist;
+    public List<DaysData> getDaysList() {
+        return daysList;
     }
 
     @Override
     public int getItemCount() {
-        return dailydaylist.size();
+        return daysList.size();
     }
 
 }

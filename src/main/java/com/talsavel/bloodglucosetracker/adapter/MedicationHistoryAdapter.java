@@ -29,9 +29,9 @@ public class MedicationHistoryAdapter extends RecyclerView.Adapter<MedicationHis
     private List<MedicationData> medicationDataList;
     private List<MedicationData> filterMedicationDataList;
     private Context context;
-    private List<MedicationData> selected_usersList;
+    private List<MedicationData> selectedList;
     private boolean reorder = false;
-    private StartDragListener StartDragListener;
+    private StartDragListener startDragListener;
 
     public boolean isReorder() {
         return reorder;
@@ -45,16 +45,16 @@ public class MedicationHistoryAdapter extends RecyclerView.Adapter<MedicationHis
         notifyDataSetChanged();
     }
 
-    public void setStartDragListener(StartDragListener StartDragListener) {
-        this.StartDragListener = StartDragListener;
+    public void setStartDragListener(StartDragListener startDragListener) {
+        this.startDragListener = startDragListener;
     }
 
-    public MedicationHistoryAdapter(Context context, List<MedicationData> medicationDataList, List<MedicationData> selected_usersList) {
+    public MedicationHistoryAdapter(Context context, List<MedicationData> medicationDataList, List<MedicationData> selectedList) {
         this.medicationDataList = medicationDataList;
         // Both fields start as the same list object. setMedicationList replaces only the filtered
         // one, and rows, count and moves always use filterMedicationDataList.
         this.filterMedicationDataList = medicationDataList;
-        this.selected_usersList = selected_usersList;
+        this.selectedList = selectedList;
         this.context = context;
 
     }
@@ -63,7 +63,7 @@ public class MedicationHistoryAdapter extends RecyclerView.Adapter<MedicationHis
      * No notify here; the caller must refresh rows before the new highlight shows.
      */
     public void setSelectedList(List<MedicationData> list) {
-        this.selected_usersList = list;
+        this.selectedList = list;
     }
 
     public void setMedicationList(List<MedicationData> list) {
@@ -86,23 +86,22 @@ public class MedicationHistoryAdapter extends RecyclerView.Adapter<MedicationHis
     }
 
     @Override
-    public MedicationHistoryAdapter.ViewHolder onCreateViewHolder(ViewGroup viewGroup, int i) {
-        MedicationHistoryAdapter.ViewHolder vh = new MedicationHistoryAdapter.ViewHolder(LayoutInflater.from(viewGroup.getContext()).inflate(R.layout.layout_medication_adapter, viewGroup, false));
-        return vh;
+    public MedicationHistoryAdapter.ViewHolder onCreateViewHolder(ViewGroup viewGroup, int viewType) {
+        return new MedicationHistoryAdapter.ViewHolder(LayoutInflater.from(viewGroup.getContext()).inflate(R.layout.layout_medication_adapter, viewGroup, false));
     }
 
     @Override
-    public void onBindViewHolder(final MedicationHistoryAdapter.ViewHolder medicationViewHolder, final int i) {
+    public void onBindViewHolder(final MedicationHistoryAdapter.ViewHolder medicationViewHolder, final int position) {
 
         if (filterMedicationDataList != null) {
-            medicationViewHolder.binding.setData(filterMedicationDataList.get(i));
+            medicationViewHolder.binding.setData(filterMedicationDataList.get(position));
             // getColor() must be a string Color.parseColor accepts, such as "#RRGGBB"; anything
             // else throws IllegalArgumentException during bind.
-            medicationViewHolder.binding.imgmedicine.setColorFilter(Color.parseColor(filterMedicationDataList.get(i).getColor()), PorterDuff.Mode.SRC_ATOP);
+            medicationViewHolder.binding.imgmedicine.setColorFilter(Color.parseColor(filterMedicationDataList.get(position).getColor()), PorterDuff.Mode.SRC_ATOP);
 
             // Selection is checked with List.contains, so it depends on MedicationData.equals;
-            // selected_usersList must be non-null even when empty.
-            if (selected_usersList.contains(filterMedicationDataList.get(i))) {
+            // selectedList must be non-null even when empty.
+            if (selectedList.contains(filterMedicationDataList.get(position))) {
                 medicationViewHolder.binding.linear.setBackgroundColor(ContextCompat.getColor(context, R.color.light_orange));
 
             } else {
@@ -158,7 +157,7 @@ public class MedicationHistoryAdapter extends RecyclerView.Adapter<MedicationHis
 
     public void onReleaseClick(ViewHolder myViewHolder) {
         // setStartDragListener must have been called first.
-        StartDragListener.requestDrag();
+        startDragListener.requestDrag();
     }
 
     @Override

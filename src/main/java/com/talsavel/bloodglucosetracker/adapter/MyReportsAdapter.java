@@ -74,16 +74,15 @@ public class MyReportsAdapter extends RecyclerView.Adapter<MyReportsAdapter.View
     }
 
     @Override
-    public ViewHolder onCreateViewHolder(ViewGroup viewGroup, int i) {
-        ViewHolder vh = new ViewHolder(LayoutInflater.from(viewGroup.getContext()).inflate(R.layout.layout_reports_adapter, viewGroup, false));
-        return vh;
+    public ViewHolder onCreateViewHolder(ViewGroup viewGroup, int viewType) {
+        return new ViewHolder(LayoutInflater.from(viewGroup.getContext()).inflate(R.layout.layout_reports_adapter, viewGroup, false));
     }
 
     @Override
-    public void onBindViewHolder(ViewHolder viewHolder, int i) {
+    public void onBindViewHolder(ViewHolder viewHolder, int position) {
         if (viewHolder instanceof ViewHolder) {
 
-            if (isPdf(i))
+            if (isPdf(position))
             {
                 viewHolder.binding.img.setImageResource(R.drawable.pdf2);
             } else
@@ -91,22 +90,22 @@ public class MyReportsAdapter extends RecyclerView.Adapter<MyReportsAdapter.View
                 viewHolder.binding.img.setImageResource(R.drawable.pdf2);
             }
 
-            viewHolder.binding.tvTitle.setText(reportsList.get(i).getFileName());
-            viewHolder.binding.tvTime.setText(TimeAgo.DateDifference(reportsList.get(i).getLastModifiedDate()));
-            viewHolder.binding.tvSize.setText(Constant.getFileSize(reportsList.get(i).getSize()));
+            viewHolder.binding.tvTitle.setText(reportsList.get(position).getFileName());
+            viewHolder.binding.tvTime.setText(TimeAgo.DateDifference(reportsList.get(position).getLastModifiedDate()));
+            viewHolder.binding.tvSize.setText(Constant.getFileSize(reportsList.get(position).getSize()));
             // The title text is always set; the check below only decides its visibility.
-            viewHolder.binding.tvtile.setText(Constant.SelectedDateFormateForTitle(reportsList.get(i).getLastModifiedDate()));
+            viewHolder.binding.tvtile.setText(Constant.SelectedDateFormateForTitle(reportsList.get(position).getLastModifiedDate()));
 
             // The first row has no previous row to compare with, so it always shows its header.
-            if (i == 0) {
+            if (position == 0) {
 
                 viewHolder.binding.tvtile.setVisibility(View.VISIBLE);
             } else {
                 // Compares formatted titles, ignoring case, with the previous row. Equal titles
                 // mean the same group and the header is hidden: if rows 3 and 4 format alike, only
                 // row 3 shows it.
-                if (Constant.SelectedDateFormateForTitle(reportsList.get(i).getLastModifiedDate())
-                        .equalsIgnoreCase(Constant.SelectedDateFormateForTitle(reportsList.get(i - 1).getLastModifiedDate()))) {
+                if (Constant.SelectedDateFormateForTitle(reportsList.get(position).getLastModifiedDate())
+                        .equalsIgnoreCase(Constant.SelectedDateFormateForTitle(reportsList.get(position - 1).getLastModifiedDate()))) {
 
                     viewHolder.binding.tvtile.setVisibility(View.GONE);
                 } else {

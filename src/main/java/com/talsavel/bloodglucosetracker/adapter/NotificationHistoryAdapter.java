@@ -17,22 +17,22 @@ import com.talsavel.bloodglucosetracker.model.NotificationData;
 import java.util.List;
 
 /**
- * Lists notifications and highlights those also present in selected_usersList.
+ * Lists notifications and highlights those also present in selectedList.
  */
 public class NotificationHistoryAdapter extends RecyclerView.Adapter<NotificationHistoryAdapter.ViewHolder> {
 
     private List<NotificationData> notificationDataList;
     private List<NotificationData> filterNotificationDataList;
     private Context context;
-    private List<NotificationData> selected_usersList;
+    private List<NotificationData> selectedList;
     private setiClick click;
 
-    public NotificationHistoryAdapter(Context context, List<NotificationData> notificationDataList, List<NotificationData> selected_usersList) {
+    public NotificationHistoryAdapter(Context context, List<NotificationData> notificationDataList, List<NotificationData> selectedList) {
         this.notificationDataList = notificationDataList;
         // Both fields hold the same list object and nothing in this class reassigns them, so rows
         // always reflect the constructor's list as the caller changes it.
         this.filterNotificationDataList = notificationDataList;
-        this.selected_usersList = selected_usersList;
+        this.selectedList = selectedList;
         this.context = context;
     }
 
@@ -42,7 +42,7 @@ public class NotificationHistoryAdapter extends RecyclerView.Adapter<Notificatio
 
     public void setSelectedList(List<NotificationData> list) {
         // No notify here; the caller must redraw rows before the new selection shows.
-        this.selected_usersList = list;
+        this.selectedList = list;
     }
 
     public class ViewHolder extends RecyclerView.ViewHolder {
@@ -57,26 +57,25 @@ public class NotificationHistoryAdapter extends RecyclerView.Adapter<Notificatio
     }
 
     @Override
-    public NotificationHistoryAdapter.ViewHolder onCreateViewHolder(ViewGroup viewGroup, int i) {
-        NotificationHistoryAdapter.ViewHolder vh = new NotificationHistoryAdapter.ViewHolder(LayoutInflater.from(viewGroup.getContext()).inflate(R.layout.layout_notification_adapter, viewGroup, false));
-        return vh;
+    public NotificationHistoryAdapter.ViewHolder onCreateViewHolder(ViewGroup viewGroup, int viewType) {
+        return new NotificationHistoryAdapter.ViewHolder(LayoutInflater.from(viewGroup.getContext()).inflate(R.layout.layout_notification_adapter, viewGroup, false));
     }
 
     @Override
-    public void onBindViewHolder(final NotificationHistoryAdapter.ViewHolder notificationHoder, final int i) {
+    public void onBindViewHolder(final NotificationHistoryAdapter.ViewHolder holder, final int position) {
         if (filterNotificationDataList != null)
         {
-            notificationHoder.binding.setData(filterNotificationDataList.get(i));
+            holder.binding.setData(filterNotificationDataList.get(position));
 
-            // Membership uses NotificationData.equals through List.contains; selected_usersList
+            // Membership uses NotificationData.equals through List.contains; selectedList
             // must be non-null even when empty.
-            if (selected_usersList.contains(filterNotificationDataList.get(i))) {
-                notificationHoder.binding.linear.setBackgroundColor(ContextCompat.getColor(context, R.color.light_orange));
+            if (selectedList.contains(filterNotificationDataList.get(position))) {
+                holder.binding.linear.setBackgroundColor(ContextCompat.getColor(context, R.color.light_orange));
             } else {
-                notificationHoder.binding.linear.setBackgroundColor(ContextCompat.getColor(context, R.color.white));
+                holder.binding.linear.setBackgroundColor(ContextCompat.getColor(context, R.color.white));
             }
         }
-        notificationHoder.binding.executePendingBindings();
+        holder.binding.executePendingBindings();
     }
 
     @Override
