@@ -44,12 +44,12 @@ public class AllReport {
     String where = "";
     String reportTitle = "";
     boolean isHtml = false;
-    List<BloodSugarData> getBloodSugarDataList;
-    List<BloodPressureData> getBloodPressureDataList;
-    List<BodyTemperatureData> getBodyTemperatureDataList;
-    List<BloodOxygenData> getBloodOxygenDataList;
-    List<A1CData> getA1cDataList;
-    List<WeightData> getWeightDataList;
+    List<BloodSugarData> bloodSugarDataList;
+    List<BloodPressureData> bloodPressureDataList;
+    List<BodyTemperatureData> bodyTemperatureDataList;
+    List<BloodOxygenData> bloodOxygenDataList;
+    List<A1CData> a1cDataList;
+    List<WeightData> weightDataList;
     WebView webView;
     int type;
 
@@ -69,7 +69,7 @@ public class AllReport {
         this.activityView = activityView;
     }
 
-    public void printHtml(long from_millisecond, long to_millisecond, int type) {
+    public void printHtml(long fromMillisecond, long toMillisecond, int type) {
         // The dialog is not cancelable, so each outcome has to dismiss it: the empty-result branch
         // below, onPageFinished, or the catch in loadUrl.
         progressDialog.show();
@@ -94,55 +94,55 @@ public class AllReport {
                     // 6 weight. Any other value reads nothing and produces an empty table.
                     if (type == 1) {
                         reportTitle = "Blood Sugar";
-                        getBloodSugarDataList = new ArrayList<>();
+                        bloodSugarDataList = new ArrayList<>();
                         // The where clause has a leading and trailing space, and the other types
                         // rely on that before "order by". When where is empty the table name's own
                         // trailing space keeps the SQL valid.
                         query = "select * from BloodSugarData  " + where + "  order by DateTime ASC";
-                        getBloodSugarDataList.addAll(appDatabase.bloodSugarData_dao().getBloodSugarDataList(new SimpleSQLiteQuery(query)));
+                        bloodSugarDataList.addAll(appDatabase.bloodSugarData_dao().getBloodSugarDataList(new SimpleSQLiteQuery(query)));
                         // An empty result sets the flag so the subscriber dismisses the dialog
                         // instead of loading the page.
-                        if (getBloodSugarDataList.size() <= 0) {
+                        if (bloodSugarDataList.size() <= 0) {
                             noRecordsFound = true;
                         }
                     } else if (type == 2) {
                         reportTitle = "Blood Pressure";
-                        getBloodPressureDataList = new ArrayList<>();
+                        bloodPressureDataList = new ArrayList<>();
                         query = "select * from BloodPressureData " + where + "order by DateTime ASC";
-                        getBloodPressureDataList.addAll(appDatabase.bloodSugarData_dao().getBloodPressureDataList(new SimpleSQLiteQuery(query)));
-                        if (getBloodPressureDataList.size() <= 0) {
+                        bloodPressureDataList.addAll(appDatabase.bloodSugarData_dao().getBloodPressureDataList(new SimpleSQLiteQuery(query)));
+                        if (bloodPressureDataList.size() <= 0) {
                             noRecordsFound = true;
                         }
                     } else if (type == 3) {
                         reportTitle = "Body Temperature";
-                        getBodyTemperatureDataList = new ArrayList<>();
+                        bodyTemperatureDataList = new ArrayList<>();
                         query = "select * from BodyTemperatureData " + where + "order by DateTime ASC";
-                        getBodyTemperatureDataList.addAll(appDatabase.bloodSugarData_dao().getBodyTemperatureDataList(new SimpleSQLiteQuery(query)));
-                        if (getBodyTemperatureDataList.size() <= 0) {
+                        bodyTemperatureDataList.addAll(appDatabase.bloodSugarData_dao().getBodyTemperatureDataList(new SimpleSQLiteQuery(query)));
+                        if (bodyTemperatureDataList.size() <= 0) {
                             noRecordsFound = true;
                         }
                     } else if (type == 4) {
                         reportTitle = "Blood Oxygen Saturation";
-                        getBloodOxygenDataList = new ArrayList<>();
+                        bloodOxygenDataList = new ArrayList<>();
                         query = "select * from BloodOxygenData " + where + "order by DateTime ASC";
-                        getBloodOxygenDataList.addAll(appDatabase.bloodSugarData_dao().getBloodOxygenDataList(new SimpleSQLiteQuery(query)));
-                        if (getBloodOxygenDataList.size() <= 0) {
+                        bloodOxygenDataList.addAll(appDatabase.bloodSugarData_dao().getBloodOxygenDataList(new SimpleSQLiteQuery(query)));
+                        if (bloodOxygenDataList.size() <= 0) {
                             noRecordsFound = true;
                         }
                     } else if (type == 5) {
                         reportTitle = "Hemoglobin (A1C)";
-                        getA1cDataList = new ArrayList<>();
+                        a1cDataList = new ArrayList<>();
                         query = "select * from A1CData " + where + "order by DateTime ASC";
-                        getA1cDataList.addAll(appDatabase.bloodSugarData_dao().getA1cDataList(new SimpleSQLiteQuery(query)));
-                        if (getA1cDataList.size() <= 0) {
+                        a1cDataList.addAll(appDatabase.bloodSugarData_dao().getA1cDataList(new SimpleSQLiteQuery(query)));
+                        if (a1cDataList.size() <= 0) {
                             noRecordsFound = true;
                         }
                     } else if (type == 6) {
                         reportTitle = "Weight";
-                        getWeightDataList = new ArrayList<>();
+                        weightDataList = new ArrayList<>();
                         query = "select * from WeightData " + where + "order by DateTime ASC";
-                        getWeightDataList.addAll(appDatabase.bloodSugarData_dao().getWeightDataList(new SimpleSQLiteQuery(query)));
-                        if (getWeightDataList.size() <= 0) {
+                        weightDataList.addAll(appDatabase.bloodSugarData_dao().getWeightDataList(new SimpleSQLiteQuery(query)));
+                        if (weightDataList.size() <= 0) {
                             noRecordsFound = true;
                         }
                     }
@@ -199,7 +199,7 @@ public class AllReport {
     private static String getHeader() {
         // No profile saved yet (MyPref gives null): no profile fields to show.
         if (MyPref.getUserProfileModel() == null) return "";
-        String header = "<div class=\"d-flex gap-4 my-2 ms-2\">\n" +
+        return "<div class=\"d-flex gap-4 my-2 ms-2\">\n" +
                 (TextUtils.isEmpty(MyPref.getUserProfileModel().getPersonName()) ? ""
                         : " <div id=\"\" ><b>Name : </b> " + htmlText(MyPref.getUserProfileModel().getPersonName()) + "</div>") + "\n" +
                 (TextUtils.isEmpty(MyPref.getUserProfileModel().birthDate == 0 ? "" : MyPref.getUserProfileModel().FormattedDate()) ? ""
@@ -207,7 +207,6 @@ public class AllReport {
                 (TextUtils.isEmpty(MyPref.getUserProfileModel().getBloodGroup()) ? ""
                         : "  <div id=\"\" ><b>BloodGroup : </b> " + htmlText(MyPref.getUserProfileModel().getBloodGroup()) + "</div>") +
                 "</div> ";
-        return header;
     }
 
     /**
@@ -226,17 +225,17 @@ public class AllReport {
     private String getTableText() {
         String table = getTableRow();
         if (type == 1) {
-            table = bloodSugarTable(getBloodSugarDataList);
+            table = bloodSugarTable(bloodSugarDataList);
         } else if (type == 2) {
-            table = BloodPressureTable(getBloodPressureDataList);
+            table = BloodPressureTable(bloodPressureDataList);
         } else if (type == 3) {
-            table = BodyTemperatureTable(getBodyTemperatureDataList);
+            table = BodyTemperatureTable(bodyTemperatureDataList);
         } else if (type == 4) {
-            table = BloodOxygenTable(getBloodOxygenDataList);
+            table = BloodOxygenTable(bloodOxygenDataList);
         } else if (type == 5) {
-            table = A1cTable(getA1cDataList);
+            table = A1cTable(a1cDataList);
         } else if (type == 6) {
-            table = WeightTable(getWeightDataList);
+            table = WeightTable(weightDataList);
         } else {
 
             table = "";
@@ -249,8 +248,8 @@ public class AllReport {
      * An empty list still yields a header-only table after the snackbar. Free-text columns are
      * HTML-encoded; formatted numeric and date cells are inserted unencoded.
      */
-    private String bloodSugarTable(List<BloodSugarData> getBloodSugarDataList) {
-        if (getBloodSugarDataList.size() <= 0) {
+    private String bloodSugarTable(List<BloodSugarData> bloodSugarDataList) {
+        if (bloodSugarDataList.size() <= 0) {
             Constant.showSnackbar(context, "No Record Found");
         }
 
@@ -264,8 +263,8 @@ public class AllReport {
                 "            </thead>\n" +
                 "            <tbody>";
 
-        for (int i = 0; i < getBloodSugarDataList.size(); i++) {
-            BloodSugarData bloodSugarData = getBloodSugarDataList.get(i);
+        for (int i = 0; i < bloodSugarDataList.size(); i++) {
+            BloodSugarData bloodSugarData = bloodSugarDataList.get(i);
             tableText += "<tr>";
             tableText += "<th scope=\"row\">" + bloodSugarData.getDateForPdf() + "</th>";
 
@@ -279,8 +278,8 @@ public class AllReport {
         return tableText;
     }
 
-    private String BloodPressureTable(List<BloodPressureData> getBloodPressureDataList) {
-        if (getBloodPressureDataList.size() <= 0) {
+    private String BloodPressureTable(List<BloodPressureData> bloodPressureDataList) {
+        if (bloodPressureDataList.size() <= 0) {
             Constant.showSnackbar(context, "No Record Found");
         }
         String tableText = "<thead>\n" +
@@ -295,8 +294,8 @@ public class AllReport {
                 "            </thead>\n" +
                 "            <tbody>";
 
-        for (int i = 0; i < getBloodPressureDataList.size(); i++) {
-            BloodPressureData bloodPressureData = getBloodPressureDataList.get(i);
+        for (int i = 0; i < bloodPressureDataList.size(); i++) {
+            BloodPressureData bloodPressureData = bloodPressureDataList.get(i);
             tableText += "<tr>";
             tableText += "<th scope=\"row\">" + bloodPressureData.getDateForPdf() + "</th>";
 
@@ -313,8 +312,8 @@ public class AllReport {
         return tableText;
     }
 
-    private String BodyTemperatureTable(List<BodyTemperatureData> getBodyTemperatureDataList) {
-        if (getBodyTemperatureDataList.size() <= 0) {
+    private String BodyTemperatureTable(List<BodyTemperatureData> bodyTemperatureDataList) {
+        if (bodyTemperatureDataList.size() <= 0) {
             Constant.showSnackbar(context, "No Record Found");
         }
 
@@ -327,8 +326,8 @@ public class AllReport {
                 "            </thead>\n" +
                 "            <tbody>";
 
-        for (int i = 0; i < getBodyTemperatureDataList.size(); i++) {
-            BodyTemperatureData bodyTemperatureData = getBodyTemperatureDataList.get(i);
+        for (int i = 0; i < bodyTemperatureDataList.size(); i++) {
+            BodyTemperatureData bodyTemperatureData = bodyTemperatureDataList.get(i);
             tableText += "<tr>";
             tableText += "<th scope=\"row\">" + bodyTemperatureData.getDateForPdf() + "</th>";
 
@@ -341,8 +340,8 @@ public class AllReport {
         return tableText;
     }
 
-    private String A1cTable(List<A1CData> getA1cDataList) {
-        if (getA1cDataList.size() <= 0) {
+    private String A1cTable(List<A1CData> a1cDataList) {
+        if (a1cDataList.size() <= 0) {
             Constant.showSnackbar(context, "No Record Found");
         }
 
@@ -356,8 +355,8 @@ public class AllReport {
                 "            </thead>\n" +
                 "            <tbody>";
 
-        for (int i = 0; i < getA1cDataList.size(); i++) {
-            A1CData a1CData = getA1cDataList.get(i);
+        for (int i = 0; i < a1cDataList.size(); i++) {
+            A1CData a1CData = a1cDataList.get(i);
             String bloodA1c = "";
             String bloodAG = "";
             // A stored A1C record is either a percentage (measured equals Params.A1C) or an eAG
@@ -394,8 +393,8 @@ public class AllReport {
         return tableText;
     }
 
-    private String WeightTable(List<WeightData> getWeightDataList) {
-        if (getWeightDataList.size() <= 0) {
+    private String WeightTable(List<WeightData> weightDataList) {
+        if (weightDataList.size() <= 0) {
             Constant.showSnackbar(context, "No Record Found");
         }
 
@@ -408,8 +407,8 @@ public class AllReport {
                 "            </thead>\n" +
                 "            <tbody>";
 
-        for (int i = 0; i < getWeightDataList.size(); i++) {
-            WeightData weightData = getWeightDataList.get(i);
+        for (int i = 0; i < weightDataList.size(); i++) {
+            WeightData weightData = weightDataList.get(i);
             tableText += "<tr>";
             tableText += "<th scope=\"row\">" + weightData.getDateForPdf() + "</th>";
 
@@ -422,7 +421,7 @@ public class AllReport {
         return tableText;
     }
 
-    private String BloodOxygenTable(List<BloodOxygenData> getBloodOxygenDataList) {
+    private String BloodOxygenTable(List<BloodOxygenData> bloodOxygenDataList) {
         String tableText = "<thead>\n" +
                 "            <tr>\n" +
                 "                <th scope=\"col\" class=\"w-25\">Date</th>\n" +
@@ -432,8 +431,8 @@ public class AllReport {
                 "            </thead>\n" +
                 "            <tbody>";
 
-        for (int i = 0; i < getBloodOxygenDataList.size(); i++) {
-            BloodOxygenData bloodOxygenData = getBloodOxygenDataList.get(i);
+        for (int i = 0; i < bloodOxygenDataList.size(); i++) {
+            BloodOxygenData bloodOxygenData = bloodOxygenDataList.get(i);
             tableText += "<tr>";
             tableText += "<th scope=\"row\">" + bloodOxygenData.getDateForPdf() + "</th>";
 
@@ -493,7 +492,7 @@ public class AllReport {
             settings.setBuiltInZoomControls(true);
             settings.setDisplayZoomControls(false);
             settings.setJavaScriptCanOpenWindowsAutomatically(true);
-            webView.setOnKeyListener(new backInWB());
+            webView.setOnKeyListener(new BackKeyListener());
             webView.setWebViewClient(new WebViewClient() {
                 @Override
                 public void onPageFinished(WebView webview, String url) {
@@ -576,19 +575,19 @@ public class AllReport {
      * Only key-down is handled. Back is consumed only while the WebView has history to go back to;
      * otherwise false lets the event reach the dialog or activity.
      */
-    class backInWB implements View.OnKeyListener {
+    class BackKeyListener implements View.OnKeyListener {
 
         public boolean onKey(View view, int keyCode, KeyEvent keyEvent) {
             if (keyEvent.getAction() == KeyEvent.ACTION_DOWN) {
 
 
-                WebView WB = (WebView) view;
+                WebView webView = (WebView) view;
 
                 switch (keyCode) {
                     case KeyEvent.KEYCODE_BACK:
 
-                        if (WB.canGoBack()) {
-                            WB.goBack();
+                        if (webView.canGoBack()) {
+                            webView.goBack();
                             return true;
                         }
 
