@@ -131,7 +131,7 @@ public class ActivityMedicationAddEditBindingImpl extends ActivityMedicationAddE
         boolean variableSet = true;
         // Variable id 2 is data, the same id passed to notifyPropertyChanged in setData. Any other
         // id returns false and leaves the binding unchanged.
-        if (2 == variableId) {
+        if (BR.data == variableId) {
             setData((com.talsavel.bloodglucosetracker.model.MedicationData) variable);
         }
         else {
@@ -151,7 +151,7 @@ public class ActivityMedicationAddEditBindingImpl extends ActivityMedicationAddE
             mDirtyFlags |= 0x1L;
         }
         // Tells listeners on this binding that the data property changed.
-        notifyPropertyChanged(2);
+        notifyPropertyChanged(BR.data);
         super.requestRebind();
     }
 

@@ -84,7 +84,7 @@ public class ActivityRestoreDriveListBindingImpl extends ActivityRestoreDriveLis
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         // Only variable id 3, the model, is accepted. Any other id is ignored and returns false.
-        if (3 == variableId) {
+        if (com.talsavel.bloodglucosetracker.BR.model == variableId) {
             setModel((com.talsavel.bloodglucosetracker.backupRestore.RestoreListModel) variable);
         }
         else {
@@ -100,7 +100,7 @@ public class ActivityRestoreDriveListBindingImpl extends ActivityRestoreDriveLis
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(3);
+        notifyPropertyChanged(com.talsavel.bloodglucosetracker.BR.model);
         super.requestRebind();
     }
 
@@ -115,7 +115,7 @@ public class ActivityRestoreDriveListBindingImpl extends ActivityRestoreDriveLis
     private boolean onChangeModel(com.talsavel.bloodglucosetracker.backupRestore.RestoreListModel Model, int fieldId) {
         // Field id 0 means the whole model changed. Single-property notifications return false
         // here and cause no rebind.
-        if (fieldId == 0) {
+        if (fieldId == com.talsavel.bloodglucosetracker.BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }

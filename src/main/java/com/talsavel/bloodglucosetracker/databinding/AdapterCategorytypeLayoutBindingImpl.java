@@ -69,7 +69,7 @@ public class AdapterCategorytypeLayoutBindingImpl extends AdapterCategorytypeLay
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         // 2 is the variable ID for data. Any other ID is rejected with false.
-        if (2 == variableId) {
+        if (com.talsavel.bloodglucosetracker.BR.data == variableId) {
             setData((com.talsavel.bloodglucosetracker.model.CategoryData) variable);
         }
         else {
@@ -84,7 +84,7 @@ public class AdapterCategorytypeLayoutBindingImpl extends AdapterCategorytypeLay
             mDirtyFlags |= 0x1L;
         }
         // Observers of the data property are notified before the rebind is scheduled.
-        notifyPropertyChanged(2);
+        notifyPropertyChanged(com.talsavel.bloodglucosetracker.BR.data);
         super.requestRebind();
     }
 

@@ -85,7 +85,7 @@ public class LayoutMedicationAdapterBindingImpl extends LayoutMedicationAdapterB
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         // 2 is the id of the "data" variable
-        if (2 == variableId) {
+        if (com.talsavel.bloodglucosetracker.BR.data == variableId) {
             setData((com.talsavel.bloodglucosetracker.model.MedicationData) variable);
         }
         else {
@@ -101,7 +101,7 @@ public class LayoutMedicationAdapterBindingImpl extends LayoutMedicationAdapterB
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(2);
+        notifyPropertyChanged(com.talsavel.bloodglucosetracker.BR.data);
         super.requestRebind();
     }
 
@@ -114,7 +114,7 @@ public class LayoutMedicationAdapterBindingImpl extends LayoutMedicationAdapterB
         return false;
     }
     private boolean onChangeData(com.talsavel.bloodglucosetracker.model.MedicationData Data, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == com.talsavel.bloodglucosetracker.BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }

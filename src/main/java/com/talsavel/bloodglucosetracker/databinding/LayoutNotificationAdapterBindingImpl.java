@@ -118,14 +118,14 @@ public class LayoutNotificationAdapterBindingImpl extends LayoutNotificationAdap
             mDirtyFlags |= 0x1L;
         }
         // Id 2 is the data variable, the same id that setVariable checks.
-        notifyPropertyChanged(2);
+        notifyPropertyChanged(com.talsavel.bloodglucosetracker.BR.data);
         super.requestRebind();
     }
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         // Any other variable id is rejected with false.
-        if (2 == variableId) {
+        if (com.talsavel.bloodglucosetracker.BR.data == variableId) {
             setData((com.talsavel.bloodglucosetracker.model.NotificationData) variable);
         }
         else {
@@ -156,7 +156,7 @@ public class LayoutNotificationAdapterBindingImpl extends LayoutNotificationAdap
     private boolean onChangeData(com.talsavel.bloodglucosetracker.model.NotificationData Data, int fieldId) {
         // Field id 0 signals a change to the whole object. Changes to single properties are
         // ignored.
-        if (fieldId == 0) {
+        if (fieldId == com.talsavel.bloodglucosetracker.BR._all) {
             synchronized(this) {
                 mDirtyFlags |= 0x1L;
             }
