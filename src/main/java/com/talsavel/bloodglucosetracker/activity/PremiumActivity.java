@@ -62,7 +62,7 @@ public class PremiumActivity extends AppCompatActivity implements PurchasesUpdat
         setContentView(binding.getRoot());
 
         clicklistener();
-        findId();
+        setUpSlider();
 
         try {
             if (activity != null) {
@@ -269,7 +269,7 @@ public class PremiumActivity extends AppCompatActivity implements PurchasesUpdat
         }
     }
 
-    private void findId() {
+    private void setUpSlider() {
         ViewPagerAdapter adapter = new ViewPagerAdapter(this);
         ViewPager viewPager = findViewById(R.id.viewPager);
         viewPager.setAdapter(adapter);
