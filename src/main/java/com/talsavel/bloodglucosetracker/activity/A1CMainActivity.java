@@ -111,27 +111,25 @@ public class A1CMainActivity extends AppCompatActivity {
 
     private void OpenBottomSheetDialog() {
 
-        BottomSheetDialog bottomSheetDialog = new BottomSheetDialog(this, R.style.BottomSheetDialog);
-        // This local binding shadows the activity's field, which is why the click callback below
-        // reaches the screen through A1CMainActivity.this.binding.
-        DialogReportTypeLayoutBinding binding = DialogReportTypeLayoutBinding.inflate(LayoutInflater.from(this));
-        bottomSheetDialog.setContentView(binding.getRoot());
-        bottomSheetDialog.setCanceledOnTouchOutside(false);
-        bottomSheetDialog.show();
-        binding.tvtitle.setText("SELECT DATA TYPE");
+        BottomSheetDialog typeSheet = new BottomSheetDialog(this, R.style.BottomSheetDialog);
+        DialogReportTypeLayoutBinding sheetBinding = DialogReportTypeLayoutBinding.inflate(LayoutInflater.from(this));
+        typeSheet.setContentView(sheetBinding.getRoot());
+        typeSheet.setCanceledOnTouchOutside(false);
+        typeSheet.show();
+        sheetBinding.tvtitle.setText("SELECT DATA TYPE");
         StatisticsTypeAdapter adapter = new StatisticsTypeAdapter(this, statisticsTypeList);
-        binding.recyclerView.setHasFixedSize(true);
-        binding.recyclerView.setLayoutManager(new LinearLayoutManager(this));
-        binding.recyclerView.setAdapter(adapter);
+        sheetBinding.recyclerView.setHasFixedSize(true);
+        sheetBinding.recyclerView.setLayoutManager(new LinearLayoutManager(this));
+        sheetBinding.recyclerView.setAdapter(adapter);
         adapter.setClick(new setiClick() {
             @Override
             public void selectPostion(int pos) {
                 // The picked item's name becomes groupType and is passed to getReportData on the
                 // next report.
                 groupType = statisticsTypeList.get(pos).getName();
-                A1CMainActivity.this.binding.tvTypeData.setText(statisticsTypeList.get(pos).getName());
+                binding.tvTypeData.setText(statisticsTypeList.get(pos).getName());
                 A1cReport();
-                bottomSheetDialog.dismiss();
+                typeSheet.dismiss();
             }
         });
 

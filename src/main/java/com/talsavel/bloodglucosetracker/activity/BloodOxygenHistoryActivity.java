@@ -276,23 +276,23 @@ public class BloodOxygenHistoryActivity extends AppCompatActivity {
     private void OpenDeleteDialog() {
         // A plain Dialog laid out like a bottom sheet: full width, height wrapped to its content.
         // The transparent window background lets the layout's own shape show through.
-        final Dialog bottomSheetDialog = new Dialog(this);
+        final Dialog deleteDialog = new Dialog(this);
 
         LayoutDeleteDialogBinding binding = LayoutDeleteDialogBinding.inflate(LayoutInflater.from(this));
-        bottomSheetDialog.setContentView(binding.getRoot());
+        deleteDialog.setContentView(binding.getRoot());
 
-        bottomSheetDialog.setCancelable(true);
-        bottomSheetDialog.setCanceledOnTouchOutside(true);
-        bottomSheetDialog.getWindow().setLayout(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT);
-        bottomSheetDialog.getWindow().setBackgroundDrawable(new ColorDrawable(android.graphics.Color.TRANSPARENT));
-        bottomSheetDialog.show();
+        deleteDialog.setCancelable(true);
+        deleteDialog.setCanceledOnTouchOutside(true);
+        deleteDialog.getWindow().setLayout(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT);
+        deleteDialog.getWindow().setBackgroundDrawable(new ColorDrawable(android.graphics.Color.TRANSPARENT));
+        deleteDialog.show();
 
         binding.tvQuestion.setText("Are you sure, you want to delete this Blood Oxygen Record?");
 
         binding.cardCancel.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                bottomSheetDialog.dismiss();
+                deleteDialog.dismiss();
             }
         });
 
@@ -301,7 +301,7 @@ public class BloodOxygenHistoryActivity extends AppCompatActivity {
             public void onClick(View v) {
                 // The dialog closes before the deletion runs, so it never stays open over the
                 // updated list.
-                bottomSheetDialog.dismiss();
+                deleteDialog.dismiss();
                 DeleteBloodOxygen();
             }
         });

@@ -103,17 +103,17 @@ public class BloodOxygenMainActivity extends AppCompatActivity {
     }
 
     private void OpenBottomSheetDialog() {
-        BottomSheetDialog mBottomSheetDialogEdit = new BottomSheetDialog(BloodOxygenMainActivity.this, R.style.BottomSheetDialog);
-        DialogReportTypeLayoutBinding mBottomSheetBinding = DialogReportTypeLayoutBinding.inflate(LayoutInflater.from(BloodOxygenMainActivity.this));
-        mBottomSheetDialogEdit.setContentView(mBottomSheetBinding.getRoot());
-        mBottomSheetDialogEdit.setCanceledOnTouchOutside(false);
-        mBottomSheetDialogEdit.show();
-        mBottomSheetBinding.tvtitle.setText("SELECT DATA TYPE");
+        BottomSheetDialog typeSheet = new BottomSheetDialog(BloodOxygenMainActivity.this, R.style.BottomSheetDialog);
+        DialogReportTypeLayoutBinding sheetBinding = DialogReportTypeLayoutBinding.inflate(LayoutInflater.from(BloodOxygenMainActivity.this));
+        typeSheet.setContentView(sheetBinding.getRoot());
+        typeSheet.setCanceledOnTouchOutside(false);
+        typeSheet.show();
+        sheetBinding.tvtitle.setText("SELECT DATA TYPE");
 
         StatisticsTypeAdapter mAdapter = new StatisticsTypeAdapter(BloodOxygenMainActivity.this, statisticsTypeList);
-        mBottomSheetBinding.recyclerView.setHasFixedSize(true);
-        mBottomSheetBinding.recyclerView.setLayoutManager(new LinearLayoutManager(BloodOxygenMainActivity.this));
-        mBottomSheetBinding.recyclerView.setAdapter(mAdapter);
+        sheetBinding.recyclerView.setHasFixedSize(true);
+        sheetBinding.recyclerView.setLayoutManager(new LinearLayoutManager(BloodOxygenMainActivity.this));
+        sheetBinding.recyclerView.setAdapter(mAdapter);
 
         mAdapter.setClick(new setiClick() {
             @Override
@@ -123,7 +123,7 @@ public class BloodOxygenMainActivity extends AppCompatActivity {
                 groupType = statisticsTypeList.get(pos).getName();
                 binding.tvTypeData.setText(statisticsTypeList.get(pos).getName());
                 BloodOxygenReport();
-                mBottomSheetDialogEdit.dismiss();
+                typeSheet.dismiss();
             }
         });
     }
@@ -289,7 +289,7 @@ public class BloodOxygenMainActivity extends AppCompatActivity {
         oxygenDataSet.setFormSize(15.f);
         oxygenDataSet.setDrawValues(true);
         oxygenDataSet.setValueTextSize(11f);
-        if (Build.VERSION.SDK_INT < 18) {
+        if (Build.VERSION.SDK_INT < Build.VERSION_CODES.JELLY_BEAN_MR2) {
             oxygenDataSet.setFillColor(Color.RED);
         }
 

@@ -296,26 +296,26 @@ public class BloodPressureHistoryActivity extends AppCompatActivity {
 
     private void OpenDeleteDialog() {
 
-        final Dialog bottomSheetDialog = new Dialog(BloodPressureHistoryActivity.this);
+        final Dialog deleteDialog = new Dialog(BloodPressureHistoryActivity.this);
         LayoutDeleteDialogBinding binding = LayoutDeleteDialogBinding.inflate(LayoutInflater.from(BloodPressureHistoryActivity.this));
-        bottomSheetDialog.setContentView(binding.getRoot());
-        bottomSheetDialog.setCancelable(true);
-        bottomSheetDialog.setCanceledOnTouchOutside(true);
-        bottomSheetDialog.getWindow().setLayout(WindowManager.LayoutParams.MATCH_PARENT, WindowManager.LayoutParams.WRAP_CONTENT);
-        bottomSheetDialog.getWindow().setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
-        bottomSheetDialog.show();
+        deleteDialog.setContentView(binding.getRoot());
+        deleteDialog.setCancelable(true);
+        deleteDialog.setCanceledOnTouchOutside(true);
+        deleteDialog.getWindow().setLayout(WindowManager.LayoutParams.MATCH_PARENT, WindowManager.LayoutParams.WRAP_CONTENT);
+        deleteDialog.getWindow().setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
+        deleteDialog.show();
 
         binding.tvQuestion.setText("Are you sure, you want to delete this Blood Pressure Record?");
         binding.cardCancel.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                bottomSheetDialog.dismiss();
+                deleteDialog.dismiss();
             }
         });
         binding.cardDelete.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                bottomSheetDialog.dismiss();
+                deleteDialog.dismiss();
                 DeleteBloodPressure();
             }
         });

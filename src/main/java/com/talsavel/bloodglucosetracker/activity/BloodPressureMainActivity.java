@@ -109,19 +109,19 @@ public class BloodPressureMainActivity extends AppCompatActivity {
     }
 
     private void OpenBottomSheetDialog() {
-        final BottomSheetDialog mBottomSheetDialogEdit = new BottomSheetDialog(BloodPressureMainActivity.this, R.style.BottomSheetDialog);
-        DialogReportTypeLayoutBinding bottomSheetBinding = DialogReportTypeLayoutBinding.inflate(LayoutInflater.from(this));
-        mBottomSheetDialogEdit.setContentView(bottomSheetBinding.getRoot());
+        final BottomSheetDialog typeSheet = new BottomSheetDialog(BloodPressureMainActivity.this, R.style.BottomSheetDialog);
+        DialogReportTypeLayoutBinding sheetBinding = DialogReportTypeLayoutBinding.inflate(LayoutInflater.from(this));
+        typeSheet.setContentView(sheetBinding.getRoot());
         // A touch outside does not close the sheet. Picking a type dismisses it after the report
         // is rebuilt.
-        mBottomSheetDialogEdit.setCanceledOnTouchOutside(false);
-        mBottomSheetDialogEdit.show();
+        typeSheet.setCanceledOnTouchOutside(false);
+        typeSheet.show();
 
-        bottomSheetBinding.tvtitle.setText("SELECT DATA TYPE");
+        sheetBinding.tvtitle.setText("SELECT DATA TYPE");
         StatisticsTypeAdapter adapter = new StatisticsTypeAdapter(this, statisticsTypeList);
-        bottomSheetBinding.recyclerView.setHasFixedSize(true);
-        bottomSheetBinding.recyclerView.setLayoutManager(new LinearLayoutManager(this));
-        bottomSheetBinding.recyclerView.setAdapter(adapter);
+        sheetBinding.recyclerView.setHasFixedSize(true);
+        sheetBinding.recyclerView.setLayoutManager(new LinearLayoutManager(this));
+        sheetBinding.recyclerView.setAdapter(adapter);
 
         // Picking a type regenerates the report under the new grouping and keeps the current date
         // filter.
@@ -131,7 +131,7 @@ public class BloodPressureMainActivity extends AppCompatActivity {
                 groupType = statisticsTypeList.get(pos).getName();
                 binding.tvTypeData.setText(statisticsTypeList.get(pos).getName());
                 BloodPressureReport();
-                mBottomSheetDialogEdit.dismiss();
+                typeSheet.dismiss();
             }
 
 
@@ -308,7 +308,7 @@ public class BloodPressureMainActivity extends AppCompatActivity {
 
         // Only below API 18 is the fill colour set explicitly. On later versions the data set's
         // default fill colour is used.
-        if (Build.VERSION.SDK_INT < 18) {
+        if (Build.VERSION.SDK_INT < Build.VERSION_CODES.JELLY_BEAN_MR2) {
             systolicDataSet.setFillColor(Color.BLUE);
         }
 
@@ -331,7 +331,7 @@ public class BloodPressureMainActivity extends AppCompatActivity {
         diastolicDataSet.setFormSize(15f);
         diastolicDataSet.setDrawValues(true);
         diastolicDataSet.setValueTextSize(11f);
-        if (Build.VERSION.SDK_INT < 18) {
+        if (Build.VERSION.SDK_INT < Build.VERSION_CODES.JELLY_BEAN_MR2) {
             diastolicDataSet.setFillColor(Color.RED);
         }
 

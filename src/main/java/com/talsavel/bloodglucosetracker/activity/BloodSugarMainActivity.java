@@ -138,28 +138,26 @@ public class BloodSugarMainActivity extends AppCompatActivity {
     }
 
     private void OpenBottomSheetDialog() {
-        BottomSheetDialog bottomSheetDialog = new BottomSheetDialog(BloodSugarMainActivity.this, R.style.BottomSheetDialog);
-        DialogReportTypeLayoutBinding binding = DialogReportTypeLayoutBinding.inflate(LayoutInflater.from(BloodSugarMainActivity.this));
-        bottomSheetDialog.setContentView(binding.getRoot());
-        bottomSheetDialog.show();
+        BottomSheetDialog typeSheet = new BottomSheetDialog(BloodSugarMainActivity.this, R.style.BottomSheetDialog);
+        DialogReportTypeLayoutBinding sheetBinding = DialogReportTypeLayoutBinding.inflate(LayoutInflater.from(BloodSugarMainActivity.this));
+        typeSheet.setContentView(sheetBinding.getRoot());
+        typeSheet.show();
 
-        binding.tvtitle.setText("SELECT DATA TYPE");
+        sheetBinding.tvtitle.setText("SELECT DATA TYPE");
 
         StatisticsTypeAdapter mBottomSheetAdapter = new StatisticsTypeAdapter(BloodSugarMainActivity.this, statisticsTypeList);
-        binding.recyclerView.setHasFixedSize(true);
-        binding.recyclerView.setLayoutManager(new LinearLayoutManager(BloodSugarMainActivity.this));
-        binding.recyclerView.setAdapter(mBottomSheetAdapter);
+        sheetBinding.recyclerView.setHasFixedSize(true);
+        sheetBinding.recyclerView.setLayoutManager(new LinearLayoutManager(BloodSugarMainActivity.this));
+        sheetBinding.recyclerView.setAdapter(mBottomSheetAdapter);
         mBottomSheetAdapter.setClick(new setiClick() {
             @Override
             public void selectPostion(int pos) {
                 // The chosen type's name becomes the grouping key for the next report.
                 groupType = statisticsTypeList.get(pos).getName();
 
-                // The local dialog binding shadows the field inside this method, so the qualified
-                // form is needed to reach the activity's own layout.
-                BloodSugarMainActivity.this.binding.tvTypeData.setText(statisticsTypeList.get(pos).getName());
+                binding.tvTypeData.setText(statisticsTypeList.get(pos).getName());
                 BloodSugarReport();
-                bottomSheetDialog.dismiss();
+                typeSheet.dismiss();
             }
         });
     }

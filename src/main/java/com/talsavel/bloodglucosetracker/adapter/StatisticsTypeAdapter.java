@@ -21,12 +21,12 @@ import java.util.List;
  */
 public class StatisticsTypeAdapter extends RecyclerView.Adapter<StatisticsTypeAdapter.ViewHolder> {
 
-    private final List<StatiscticTypeData> filterA1cDataList;
+    private final List<StatiscticTypeData> typeList;
     private final Context context;
     private setiClick click;
 
-    public StatisticsTypeAdapter(Context context, List<StatiscticTypeData> filterA1cDataList) {
-        this.filterA1cDataList = filterA1cDataList;
+    public StatisticsTypeAdapter(Context context, List<StatiscticTypeData> typeList) {
+        this.typeList = typeList;
         this.context = context;
     }
 
@@ -68,10 +68,10 @@ public class StatisticsTypeAdapter extends RecyclerView.Adapter<StatisticsTypeAd
     @Override
     public void onBindViewHolder(final StatisticsTypeAdapter.ViewHolder holder, final int i) {
         // Only the data binding is skipped for a null list; getItemCount still calls size() on it.
-        if (filterA1cDataList != null)
+        if (typeList != null)
         {
-            holder.binding.setData(filterA1cDataList.get(i));
-            Glide.with(context).load(filterA1cDataList.get(i).getIcon()).into(holder.binding.img);
+            holder.binding.setData(typeList.get(i));
+            Glide.with(context).load(typeList.get(i).getIcon()).into(holder.binding.img);
         }
         // Forces the binding now so the row is laid out with its new data in the same pass.
         holder.binding.executePendingBindings();
@@ -79,7 +79,7 @@ public class StatisticsTypeAdapter extends RecyclerView.Adapter<StatisticsTypeAd
 
    @Override
     public int getItemCount() {
-        return filterA1cDataList.size();
+        return typeList.size();
     }
 
 }
