@@ -85,7 +85,7 @@ public class SplashActivity extends AppCompatActivity {
             new Handler().postDelayed(new DelayedOpenTask(), 3000);
         } else {
             new Handler().postDelayed(new DelayedOpenTask(), 12000);
-            fornpa();
+            requestConsent();
         }
     }
 
@@ -135,10 +135,10 @@ public class SplashActivity extends AppCompatActivity {
     }
 
     private void authenticateApp() {
-        KeyguardManager mKeyguardManager = (KeyguardManager) getSystemService(Context.KEYGUARD_SERVICE);
+        KeyguardManager keyguardManager = (KeyguardManager) getSystemService(Context.KEYGUARD_SERVICE);
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
             // A cancelled or failed unlock closes the splash instead of opening the app.
-            Intent intent = mKeyguardManager.createConfirmDeviceCredentialIntent(getResources().getString(R.string.conficrm_pattern), getResources().getString(R.string.unlock));
+            Intent intent = keyguardManager.createConfirmDeviceCredentialIntent(getResources().getString(R.string.conficrm_pattern), getResources().getString(R.string.unlock));
             // No intent when the device has no secure screen lock: there is nothing to confirm.
             if (intent == null) {
                 CallActivity();
@@ -208,7 +208,7 @@ public class SplashActivity extends AppCompatActivity {
      * Asks for the consent status first. An ad load is started only after that call returns,
      * whether or not a form is needed.
      */
-    public void fornpa() {
+    public void requestConsent() {
         ConsentRequestParameters params = new ConsentRequestParameters.Builder().setTagForUnderAgeOfConsent(false).build();
         consentInformation = UserMessagingPlatform.getConsentInformation(this);
         consentInformation.requestConsentInfoUpdate(this, params, () -> {
@@ -216,14 +216,14 @@ public class SplashActivity extends AppCompatActivity {
                 loadForm();
             } else {
                 Log.d("CONSENT", "onConsentInfoUpdateFailure: NOTEE");
-                afternpa();
+                loadInterstitial();
             }
         }, formError -> {
             Log.d("CONSENT", "onConsentInfoUpdateFailure: errorr  " + formError);
             // On an update error the ad load is skipped once another path has already cleared
             // Ad_Show.
             if (Ad_Show)
-                afternpa();
+                loadInterstitial();
         });
     }
 
@@ -243,14 +243,14 @@ public class SplashActivity extends AppCompatActivity {
                         consentForm.show(this, formError -> {
                             if (consentInformation.getConsentStatus() == ConsentInformation.ConsentStatus.OBTAINED) {
                                 Log.d("CONSENT", "onConsentFormDismissed: consent");
-                                afternpa();
+                                loadInterstitial();
                                 return;
                             }
                             Log.d("CONSENT", "onConsentFormDismissed: dismiss consent");
                             loadForm();
                         });
                     } else {
-                        afternpa();
+                        loadInterstitial();
                         Log.d("CONSENT", "onConsentFormDismissed: not consent");
                     }
                 },
@@ -258,7 +258,7 @@ public class SplashActivity extends AppCompatActivity {
                     @Override
                     public void onConsentFormLoadFailure(FormError formError) {
                         Log.d("CONSENT", "onConsentFormDismissed: not error" + formError);
-                        afternpa();
+                        loadInterstitial();
                     }
                 });
     }
@@ -267,7 +267,7 @@ public class SplashActivity extends AppCompatActivity {
      * Turns the gate back on before loading, so the ad callback, the retry and the fallback timer
      * can each move on.
      */
-    public void afternpa() {
+    public void loadInterstitial() {
         AdRequest adRequest = new AdRequest.Builder().build();
         Ad_Show = true;
         InterstitialAd.load(SplashActivity.this, AdConstant.AD_Full, adRequest, new AdMobCallClass());
