@@ -275,16 +275,16 @@ public class MainActivity extends AppCompatActivity implements EasyPermissions.P
         DatePickerDialog datePickerDialog = new DatePickerDialog(this, R.style.my_dialog_theme, new DatePickerDialog.OnDateSetListener() {
             @Override
             public void onDateSet(DatePicker view, int selectedYear, int selectedMonth, int selectedDay) {
-                Calendar calendar1 = Calendar.getInstance();
+                Calendar pickedDate = Calendar.getInstance();
                 // Only year, month and day are replaced, so the time of day is carried over from
                 // the previous birth date. When none was picked yet, dateMillisecond is 0 and the
                 // time of day comes from the epoch in the local time zone.
-                calendar1.setTimeInMillis(dateMillisecond);
+                pickedDate.setTimeInMillis(dateMillisecond);
 
-                calendar1.set(Calendar.YEAR, selectedYear);
-                calendar1.set(Calendar.MONTH, selectedMonth);
-                calendar1.set(Calendar.DAY_OF_MONTH, selectedDay);
-                dateMillisecond = calendar1.getTimeInMillis();
+                pickedDate.set(Calendar.YEAR, selectedYear);
+                pickedDate.set(Calendar.MONTH, selectedMonth);
+                pickedDate.set(Calendar.DAY_OF_MONTH, selectedDay);
+                dateMillisecond = pickedDate.getTimeInMillis();
                 userProfile.setBirthDate(dateMillisecond);
                 userProfileBinding.birthDate.setText(Constant.SelectedDateFormate(dateMillisecond));
 
