@@ -144,35 +144,35 @@ public class FirstActivity extends AppCompatActivity {
         MyPref.setBloodGlucose(selectedTab.getText().toString());
     }
 
-    private void selectedTabUnit(LinearLayout linearLayout, TextView textView, TextView textView2) {
+    private void selectedTabUnit(LinearLayout tab, TextView nameView, TextView unitView) {
         binding.linarMETRIX.setBackground(null);
         binding.linarUS.setBackground(null);
         binding.tvMetric.setTextColor(getResources().getColor(R.color.black));
         binding.tvkg.setTextColor(getResources().getColor(R.color.black));
         binding.tvUs.setTextColor(getResources().getColor(R.color.black));
         binding.tvLbs.setTextColor(getResources().getColor(R.color.black));
-        linearLayout.setBackground(getResources().getDrawable(R.drawable.gradient_bg));
-        textView.setTextColor(getResources().getColor(R.color.white));
-        textView2.setTextColor(getResources().getColor(R.color.white));
+        tab.setBackground(getResources().getDrawable(R.drawable.gradient_bg));
+        nameView.setTextColor(getResources().getColor(R.color.white));
+        unitView.setTextColor(getResources().getColor(R.color.white));
         // The saved unit is the second label (the kg or lbs text), which onCreate compares against
         // Params.KG.
-        MyPref.setWeightUnit(textView2.getText().toString());
+        MyPref.setWeightUnit(unitView.getText().toString());
 
     }
 
-    private void selectedTabTemperature(LinearLayout linearLayout, TextView textView, TextView textView2) {
+    private void selectedTabTemperature(LinearLayout tab, TextView nameView, TextView unitView) {
         binding.linarCelsius.setBackground(null);
         binding.linarFahrenheit.setBackground(null);
         binding.tvCelsius.setTextColor(getResources().getColor(R.color.black));
         binding.tvCel.setTextColor(getResources().getColor(R.color.black));
         binding.tvFahrenheit.setTextColor(getResources().getColor(R.color.black));
         binding.tvFahran.setTextColor(getResources().getColor(R.color.black));
-        linearLayout.setBackground(getResources().getDrawable(R.drawable.gradient_bg));
-        textView.setTextColor(getResources().getColor(R.color.white));
-        textView2.setTextColor(getResources().getColor(R.color.white));
+        tab.setBackground(getResources().getDrawable(R.drawable.gradient_bg));
+        nameView.setTextColor(getResources().getColor(R.color.white));
+        unitView.setTextColor(getResources().getColor(R.color.white));
         // The saved label is compared ignoring case in onCreate, unlike the glucose and weight
         // checks.
-        MyPref.setTemperatureUnit(textView2.getText().toString());
+        MyPref.setTemperatureUnit(unitView.getText().toString());
     }
 
     @Override
