@@ -201,14 +201,14 @@ public class Constant {
      * Picks the custom start day; it is stored as the start of that day.
      */
     public static void FromDatePickerDialog(final LayoutFilterDialogBinding binding, Context context) {
-        Calendar mCalendar = Calendar.getInstance();
-        mCalendar.setTimeInMillis(FromMillisecond);
+        Calendar initial = Calendar.getInstance();
+        initial.setTimeInMillis(FromMillisecond);
         DatePickerDialog datePickerDialog = new DatePickerDialog(context, R.style.my_dialog_theme, (view, year, monthOfYear, dayOfMonth) -> {
             Calendar calendar = Calendar.getInstance();
             calendar.set(year, monthOfYear, dayOfMonth);
             FromMillisecond = startOfDay(calendar.getTimeInMillis());
             binding.tvCreatedateFromDate.setText(SelectedDateFormate(FromMillisecond));
-        }, mCalendar.get(Calendar.YEAR), mCalendar.get(Calendar.MONTH), mCalendar.get(Calendar.DAY_OF_MONTH));
+        }, initial.get(Calendar.YEAR), initial.get(Calendar.MONTH), initial.get(Calendar.DAY_OF_MONTH));
         datePickerDialog.show();
     }
 
@@ -217,15 +217,15 @@ public class Constant {
      * dialog's own snapping does.
      */
     public static void ToDatePickerDialog(final LayoutFilterDialogBinding binding, Context context) {
-        Calendar mCalendar = Calendar.getInstance();
-        mCalendar.setTimeInMillis(ToMillisecond);
+        Calendar initial = Calendar.getInstance();
+        initial.setTimeInMillis(ToMillisecond);
         DatePickerDialog datePickerDialog = new DatePickerDialog(context, R.style.my_dialog_theme, (view, year, monthOfYear, dayOfMonth) -> {
             Calendar calendar = Calendar.getInstance();
             calendar.set(year, monthOfYear, dayOfMonth, 23, 59, 0);
             calendar.set(Calendar.MILLISECOND, 0);
             ToMillisecond = calendar.getTimeInMillis();
             binding.tvCreatedateToDate.setText(SelectedDateFormate(ToMillisecond));
-        }, mCalendar.get(Calendar.YEAR), mCalendar.get(Calendar.MONTH), mCalendar.get(Calendar.DAY_OF_MONTH));
+        }, initial.get(Calendar.YEAR), initial.get(Calendar.MONTH), initial.get(Calendar.DAY_OF_MONTH));
         datePickerDialog.show();
         datePickerDialog.getDatePicker().setMinDate(FromMillisecond);
     }

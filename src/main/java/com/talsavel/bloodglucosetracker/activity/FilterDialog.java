@@ -207,8 +207,7 @@ public class FilterDialog extends Dialog {
             if (isBloodSugar) {
                 // measuredList is only filled when isBloodSugar is true, so this lookup must stay
                 // inside the check.
-                String type = measuredList.get(pos);
-                bloodSugarMesuared = type;
+                bloodSugarMesuared = measuredList.get(pos);
             }
 
             filterDialogClick.ApplyClick();
@@ -220,13 +219,13 @@ public class FilterDialog extends Dialog {
      * 14:30:12.500 becomes 00:00:00.000 of that same day.
      */
     private long fromMillisecond() {
-        Calendar mCalendar = Calendar.getInstance();
-        mCalendar.setTimeInMillis(FromMillisecond);
-        mCalendar.set(Calendar.HOUR_OF_DAY, 0);
-        mCalendar.set(Calendar.MINUTE, 0);
-        mCalendar.set(Calendar.SECOND, 0);
-        mCalendar.set(Calendar.MILLISECOND, 0);
-        return mCalendar.getTimeInMillis();
+        Calendar calendar = Calendar.getInstance();
+        calendar.setTimeInMillis(FromMillisecond);
+        calendar.set(Calendar.HOUR_OF_DAY, 0);
+        calendar.set(Calendar.MINUTE, 0);
+        calendar.set(Calendar.SECOND, 0);
+        calendar.set(Calendar.MILLISECOND, 0);
+        return calendar.getTimeInMillis();
     }
 
     /**
@@ -234,13 +233,13 @@ public class FilterDialog extends Dialog {
      * of that day, with seconds and milliseconds zeroed.
      */
     private long toMillisecond() {
-        Calendar mCalendar = Calendar.getInstance();
-        mCalendar.setTimeInMillis(ToMillisecond);
-        mCalendar.set(Calendar.HOUR_OF_DAY, 23);
-        mCalendar.set(Calendar.MINUTE, 59);
-        mCalendar.set(Calendar.SECOND, 00);
-        mCalendar.set(Calendar.MILLISECOND, 0);
-        return mCalendar.getTimeInMillis();
+        Calendar calendar = Calendar.getInstance();
+        calendar.setTimeInMillis(ToMillisecond);
+        calendar.set(Calendar.HOUR_OF_DAY, 23);
+        calendar.set(Calendar.MINUTE, 59);
+        calendar.set(Calendar.SECOND, 0);
+        calendar.set(Calendar.MILLISECOND, 0);
+        return calendar.getTimeInMillis();
     }
 
 }
