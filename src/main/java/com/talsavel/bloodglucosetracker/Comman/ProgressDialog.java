@@ -25,7 +25,7 @@ public class ProgressDialog {
         // Back can cancel it, but touching outside cannot.
         progressDialog.setCancelable(true);
         progressDialog.setCanceledOnTouchOutside(false);
-        ProgressBar pb = (ProgressBar) progressDialog.findViewById(R.id.progress);
+        ProgressBar pb = progressDialog.findViewById(R.id.progress);
         pb.getIndeterminateDrawable().setColorFilter(activity.getResources().getColor(R.color.white), PorterDuff.Mode.MULTIPLY);
         return progressDialog;
     }

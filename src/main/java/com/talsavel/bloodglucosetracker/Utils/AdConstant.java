@@ -18,7 +18,6 @@ import com.google.android.gms.ads.AdRequest;
 import com.google.android.gms.ads.AdSize;
 import com.google.android.gms.ads.AdView;
 import com.google.android.gms.ads.LoadAdError;
-import com.google.android.gms.ads.nativead.MediaView;
 import com.google.android.gms.ads.nativead.NativeAd;
 import com.google.android.gms.ads.nativead.NativeAdView;
 
@@ -35,7 +34,7 @@ public class AdConstant {
 
     public static String AD_Full = StrADFULL();
 
-    public static String AD_Native = (String) AdConstant.strADNATIVE();
+    public static String AD_Native = strADNATIVE();
 
     public static String AD_Banner = StrADBANNER();
     public static int adCount = 0;
@@ -65,8 +64,8 @@ public class AdConstant {
                 }
 
                 @Override
-                public void onAdFailedToLoad(LoadAdError errorCode) {
-                    Log.d("banner", "onAdFailedToLoad - " + errorCode.getCode());
+                public void onAdFailedToLoad(LoadAdError loadAdError) {
+                    Log.d("banner", "onAdFailedToLoad - " + loadAdError.getCode());
                     // On failure the whole container is hidden, so no empty slot remains.
                     frm_container.setVisibility(View.GONE);
                 }
@@ -116,7 +115,7 @@ public class AdConstant {
     public static void populateMedium(NativeAd nativeAd, NativeAdView adView) {
 
         adView.setHeadlineView(adView.findViewById(R.id.contentad_headline));
-        adView.setMediaView((MediaView) adView.findViewById(R.id.contentad_image));
+        adView.setMediaView(adView.findViewById(R.id.contentad_image));
         adView.setBodyView(adView.findViewById(R.id.contentad_body));
         adView.setCallToActionView(adView.findViewById(R.id.contentad_call_to_action));
         adView.setIconView(adView.findViewById(R.id.contentad_logo));
