@@ -115,9 +115,9 @@ public class MyPref {
         return mContext.getApplicationContext().getSharedPreferences(MyPref.SHAREDPREF, Context.MODE_PRIVATE).getBoolean(IS_RATE_US_ACTION, false);
     }
 
-    public static void setIsRateUSAction(Context mContext, boolean IsRate_US) {
+    public static void setIsRateUSAction(Context mContext, boolean isRateUsAction) {
         SharedPreferences.Editor editor = mContext.getApplicationContext().getSharedPreferences(MyPref.SHAREDPREF, Context.MODE_PRIVATE).edit();
-        editor.putBoolean(IS_RATE_US_ACTION, IsRate_US);
+        editor.putBoolean(IS_RATE_US_ACTION, isRateUsAction);
         editor.commit();
     }
 
@@ -126,9 +126,9 @@ public class MyPref {
         return mContext.getApplicationContext().getSharedPreferences(MyPref.SHAREDPREF, Context.MODE_PRIVATE).getBoolean(IS_RATE_US, false);
     }
 
-    public static void setIsRateUS(Context mContext, boolean IsRate_US) {
+    public static void setIsRateUS(Context mContext, boolean isRateUs) {
         SharedPreferences.Editor editor = mContext.getApplicationContext().getSharedPreferences(MyPref.SHAREDPREF, Context.MODE_PRIVATE).edit();
-        editor.putBoolean(IS_RATE_US, IsRate_US);
+        editor.putBoolean(IS_RATE_US, isRateUs);
         editor.commit();
     }
 

@@ -26,7 +26,7 @@ public class TimeAgo {
         // Future times and non-positive times skip the relative wording and show the formatted
         // date instead.
         if (time > now || time <= 0) {
-            return simpleDateFormat.format(new Date(time)).toString();
+            return simpleDateFormat.format(new Date(time));
         }
 
         final long diff = now - time;
@@ -50,7 +50,7 @@ public class TimeAgo {
             if (dayCount < 7) {
                 return dayCount + " days ago";
             } else {
-                return simpleDateFormat.format(new Date(time)).toString();
+                return simpleDateFormat.format(new Date(time));
             }
         }
     }
