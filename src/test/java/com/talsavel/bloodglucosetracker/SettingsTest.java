@@ -210,7 +210,7 @@ public class SettingsTest {
         settings.findViewById(R.id.linearNotification).performClick();
         Intent intent = shadowOf(settings).getNextStartedActivity();
         NotificationActivity reminders = Robolectric.buildActivity(NotificationActivity.class, intent).setup().get();
-        waitFor(() -> reminders.findViewById(R.id.tvEmpty).getVisibility() == View.VISIBLE);
+        waitFor(() -> reminders.findViewById(R.id.cardView).getVisibility() == View.GONE);
 
         // Add: every day is the default.
         reminders.findViewById(R.id.cardNewNotification).performClick();
@@ -261,7 +261,7 @@ public class SettingsTest {
     @Test
     public void anEmptyNameIsRefusedAndCertainDaysWithNoDayIsStoredAsEveryDay() {
         NotificationActivity reminders = Robolectric.buildActivity(NotificationActivity.class).setup().get();
-        waitFor(() -> reminders.findViewById(R.id.tvEmpty).getVisibility() == View.VISIBLE);
+        waitFor(() -> reminders.findViewById(R.id.cardView).getVisibility() == View.GONE);
         reminders.findViewById(R.id.cardNewNotification).performClick();
         Dialog dialog = ShadowDialog.getLatestDialog();
         dialog.findViewById(R.id.tvSave).performClick();
@@ -295,7 +295,7 @@ public class SettingsTest {
         return shadowOf(alarms).getScheduledAlarms().size();
     }
 
-    /** The reminders load on a background thread, then show on the main one. */
+    /** The reminders load on a background thread, then show on the main one; an empty load hides the list card. */
     private static void waitFor(java.util.function.BooleanSupplier condition) {
         for (int i = 0; i < 200 && !condition.getAsBoolean(); i++) {
             try {
