@@ -195,12 +195,12 @@ public class MedicationAddEditActivity extends AppCompatActivity {
 
     private void OpenBottomSheetDialog() {
 
-        BottomSheetDialog mBottomSheetDialogEdit = new BottomSheetDialog(MedicationAddEditActivity.this, R.style.BottomSheetDialog);
+        BottomSheetDialog bottomSheetDialog = new BottomSheetDialog(MedicationAddEditActivity.this, R.style.BottomSheetDialog);
         DialogReportTypeLayoutBinding sheetBinding = DialogReportTypeLayoutBinding.inflate(LayoutInflater.from(this));
-        mBottomSheetDialogEdit.setContentView(sheetBinding.getRoot());
+        bottomSheetDialog.setContentView(sheetBinding.getRoot());
         // A tap outside does not close the sheet; picking a unit closes it.
-        mBottomSheetDialogEdit.setCanceledOnTouchOutside(false);
-        mBottomSheetDialogEdit.show();
+        bottomSheetDialog.setCanceledOnTouchOutside(false);
+        bottomSheetDialog.show();
 
         UnitTypeAdapter adapter = new UnitTypeAdapter(this, unitList);
         sheetBinding.recyclerView.setHasFixedSize(true);
@@ -215,7 +215,7 @@ public class MedicationAddEditActivity extends AppCompatActivity {
                 // updated by hand as well.
                 medicationData.setUnits(unitList.get(pos));
                 binding.tvTypeData.setText(unitList.get(pos));
-                mBottomSheetDialogEdit.dismiss();
+                bottomSheetDialog.dismiss();
             }
         });
     }

@@ -98,10 +98,10 @@ public class ReportActivity extends AppCompatActivity {
      * which gives both the label text and the category number used for export.
      */
     private void OpenBottomSheetDialog() {
-        final BottomSheetDialog mBottomSheetDialogEdit = new BottomSheetDialog(ReportActivity.this, R.style.BottomSheetDialog);
+        final BottomSheetDialog bottomSheetDialog = new BottomSheetDialog(ReportActivity.this, R.style.BottomSheetDialog);
         DialogReportTypeLayoutBinding layoutBinding = DialogReportTypeLayoutBinding.inflate(LayoutInflater.from(ReportActivity.this));
-        mBottomSheetDialogEdit.setContentView(layoutBinding.getRoot());
-        mBottomSheetDialogEdit.show();
+        bottomSheetDialog.setContentView(layoutBinding.getRoot());
+        bottomSheetDialog.show();
 
         CategoryTypeAdapter categoryTypeAdapter = new CategoryTypeAdapter(ReportActivity.this, categoryList);
         layoutBinding.recyclerView.setHasFixedSize(true);
@@ -113,7 +113,7 @@ public class ReportActivity extends AppCompatActivity {
             public void selectPostion(int pos) {
                 binding.tvTypeData.setText(categoryList.get(pos).getName());
                 categoryType = categoryList.get(pos).getNumber();
-                mBottomSheetDialogEdit.dismiss();
+                bottomSheetDialog.dismiss();
             }
         });
 

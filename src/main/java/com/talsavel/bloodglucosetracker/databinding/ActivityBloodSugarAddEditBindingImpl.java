@@ -7,6 +7,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
 import com.talsavel.bloodglucosetracker.Comman.MyPref;
+import com.talsavel.bloodglucosetracker.BR;
 import com.talsavel.bloodglucosetracker.R;
 import com.talsavel.bloodglucosetracker.model.BloodSugarData;
 
@@ -130,8 +131,7 @@ public class ActivityBloodSugarAddEditBindingImpl extends ActivityBloodSugarAddE
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        // 2 is the id of the "data" variable
-        if (2 == variableId) {
+        if (BR.data == variableId) {
             setData((com.talsavel.bloodglucosetracker.model.BloodSugarData) variable);
         }
         else {
@@ -151,8 +151,7 @@ public class ActivityBloodSugarAddEditBindingImpl extends ActivityBloodSugarAddE
             // but not font sizes or the unit.
             mDirtyFlags |= 0x1L;
         }
-        // Notifies listeners of property 2, the data variable itself.
-        notifyPropertyChanged(2);
+        notifyPropertyChanged(BR.data);
         super.requestRebind();
     }
 
@@ -167,9 +166,9 @@ public class ActivityBloodSugarAddEditBindingImpl extends ActivityBloodSugarAddE
     }
     private boolean onChangeData(com.talsavel.bloodglucosetracker.model.BloodSugarData ObservableFieldBloodSugarData, int fieldId) {
         switch (fieldId) {
-            // Only field id 0 marks the data dirty. Any other id returns false and triggers no
+            // Only BR._all marks the data dirty. Any other id returns false and triggers no
             // rebind.
-            case 0: {
+            case BR._all: {
                 synchronized(this) {
                         mDirtyFlags |= 0x1L;
                 }

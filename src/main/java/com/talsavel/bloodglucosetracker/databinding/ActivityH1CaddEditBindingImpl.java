@@ -7,6 +7,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
 import com.talsavel.bloodglucosetracker.Comman.MyPref;
+import com.talsavel.bloodglucosetracker.BR;
 import com.talsavel.bloodglucosetracker.R;
 import com.talsavel.bloodglucosetracker.model.A1CData;
 import com.talsavel.bloodglucosetracker.model.BloodSugarData;
@@ -113,8 +114,7 @@ public class ActivityH1CaddEditBindingImpl extends ActivityH1CaddEditBinding  {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        // 2 is the id of the "data" variable
-        if (2 == variableId) {
+        if (BR.data == variableId) {
             setData((com.talsavel.bloodglucosetracker.model.A1CData) variable);
         }
         else {
@@ -130,7 +130,7 @@ public class ActivityH1CaddEditBindingImpl extends ActivityH1CaddEditBinding  {
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(2);
+        notifyPropertyChanged(BR.data);
         super.requestRebind();
     }
 
@@ -143,7 +143,7 @@ public class ActivityH1CaddEditBindingImpl extends ActivityH1CaddEditBinding  {
         return false;
     }
     private boolean onChangeData(com.talsavel.bloodglucosetracker.model.A1CData Data, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }

@@ -6,6 +6,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
+import com.talsavel.bloodglucosetracker.BR;
 import com.talsavel.bloodglucosetracker.R;
 
 /**
@@ -84,7 +85,7 @@ public class ActivityRestoreDriveListBindingImpl extends ActivityRestoreDriveLis
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         // Only variable id 3, the model, is accepted. Any other id is ignored and returns false.
-        if (com.talsavel.bloodglucosetracker.BR.model == variableId) {
+        if (BR.model == variableId) {
             setModel((com.talsavel.bloodglucosetracker.backupRestore.RestoreListModel) variable);
         }
         else {
@@ -100,7 +101,7 @@ public class ActivityRestoreDriveListBindingImpl extends ActivityRestoreDriveLis
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(com.talsavel.bloodglucosetracker.BR.model);
+        notifyPropertyChanged(BR.model);
         super.requestRebind();
     }
 
@@ -115,7 +116,7 @@ public class ActivityRestoreDriveListBindingImpl extends ActivityRestoreDriveLis
     private boolean onChangeModel(com.talsavel.bloodglucosetracker.backupRestore.RestoreListModel Model, int fieldId) {
         // Field id 0 means the whole model changed. Single-property notifications return false
         // here and cause no rebind.
-        if (fieldId == com.talsavel.bloodglucosetracker.BR._all) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }

@@ -8,6 +8,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
+import com.talsavel.bloodglucosetracker.BR;
 import com.talsavel.bloodglucosetracker.R;
 
 public class AdapterCategorytypeLayoutBindingImpl extends AdapterCategorytypeLayoutBinding  {
@@ -69,7 +70,7 @@ public class AdapterCategorytypeLayoutBindingImpl extends AdapterCategorytypeLay
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         // 2 is the variable ID for data. Any other ID is rejected with false.
-        if (com.talsavel.bloodglucosetracker.BR.data == variableId) {
+        if (BR.data == variableId) {
             setData((com.talsavel.bloodglucosetracker.model.CategoryData) variable);
         }
         else {
@@ -84,7 +85,7 @@ public class AdapterCategorytypeLayoutBindingImpl extends AdapterCategorytypeLay
             mDirtyFlags |= 0x1L;
         }
         // Observers of the data property are notified before the rebind is scheduled.
-        notifyPropertyChanged(com.talsavel.bloodglucosetracker.BR.data);
+        notifyPropertyChanged(BR.data);
         super.requestRebind();
     }
 

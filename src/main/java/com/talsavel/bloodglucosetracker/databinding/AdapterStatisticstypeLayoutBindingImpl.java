@@ -8,6 +8,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
+import com.talsavel.bloodglucosetracker.BR;
 import com.talsavel.bloodglucosetracker.R;
 
 public class AdapterStatisticstypeLayoutBindingImpl extends AdapterStatisticstypeLayoutBinding  {
@@ -68,8 +69,8 @@ public class AdapterStatisticstypeLayoutBindingImpl extends AdapterStatisticstyp
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        // 2 is the variable ID for data. Any other ID is rejected with false.
-        if (2 == variableId) {
+        // Any id other than BR.data is rejected with false.
+        if (BR.data == variableId) {
             setData((com.talsavel.bloodglucosetracker.model.StatiscticTypeData) variable);
         }
         else {
@@ -84,7 +85,7 @@ public class AdapterStatisticstypeLayoutBindingImpl extends AdapterStatisticstyp
             mDirtyFlags |= 0x1L;
         }
         // Observers of the data property are notified before the rebind is scheduled.
-        notifyPropertyChanged(2);
+        notifyPropertyChanged(BR.data);
         super.requestRebind();
     }
 

@@ -6,6 +6,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
+import com.talsavel.bloodglucosetracker.BR;
 import com.talsavel.bloodglucosetracker.R;
 
 public class LayoutA1cAdapterBindingImpl extends LayoutA1cAdapterBinding {
@@ -90,8 +91,7 @@ public class LayoutA1cAdapterBindingImpl extends LayoutA1cAdapterBinding {
 
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        // 2 is the id of the "data" variable
-        if (2 == variableId) {
+        if (BR.data == variableId) {
             setData((com.talsavel.bloodglucosetracker.model.A1CData) variable);
         }
         else {
@@ -111,7 +111,7 @@ public class LayoutA1cAdapterBindingImpl extends LayoutA1cAdapterBinding {
             // change.
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(2);
+        notifyPropertyChanged(BR.data);
         super.requestRebind();
     }
 
@@ -130,8 +130,8 @@ public class LayoutA1cAdapterBindingImpl extends LayoutA1cAdapterBinding {
      * dirty.
      */
     private boolean onChangeData(com.talsavel.bloodglucosetracker.model.A1CData Data, int fieldId) {
-        // field id 0 means any property changed
-        if (fieldId == 0) {
+        // BR._all means any property changed
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }

@@ -8,6 +8,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
 import com.talsavel.bloodglucosetracker.Comman.MyPref;
+import com.talsavel.bloodglucosetracker.BR;
 import com.talsavel.bloodglucosetracker.R;
 import com.talsavel.bloodglucosetracker.model.BloodSugarData;
 
@@ -92,9 +93,9 @@ public class LayoutBloodsugarAdapterBindingImpl extends LayoutBloodsugarAdapterB
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        // Only id 2 belongs to this layout, the same id setData passes to notifyPropertyChanged.
+        // Only BR.data belongs to this layout, the same id setData passes to notifyPropertyChanged.
         // Other ids return false and change nothing.
-        if (2 == variableId) {
+        if (BR.data == variableId) {
             setData((com.talsavel.bloodglucosetracker.model.BloodSugarData) variable);
         }
         else {
@@ -113,7 +114,7 @@ public class LayoutBloodsugarAdapterBindingImpl extends LayoutBloodsugarAdapterB
             // text sizes or the unit label.
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(2);
+        notifyPropertyChanged(BR.data);
         super.requestRebind();
     }
 
@@ -126,9 +127,9 @@ public class LayoutBloodsugarAdapterBindingImpl extends LayoutBloodsugarAdapterB
         return false;
     }
     private boolean onChangeData(com.talsavel.bloodglucosetracker.model.BloodSugarData Data, int fieldId) {
-        // Only field id 0 marks the data dirty. Other property notifications return false and
+        // Only BR._all marks the data dirty. Other property notifications return false and
         // cause no rebind.
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }

@@ -8,6 +8,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
 import com.talsavel.bloodglucosetracker.Comman.MyPref;
+import com.talsavel.bloodglucosetracker.BR;
 import com.talsavel.bloodglucosetracker.R;
 import com.talsavel.bloodglucosetracker.model.BloodSugarData;
 
@@ -85,7 +86,7 @@ public class LayoutMedicationAdapterBindingImpl extends LayoutMedicationAdapterB
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         // 2 is the id of the "data" variable
-        if (com.talsavel.bloodglucosetracker.BR.data == variableId) {
+        if (BR.data == variableId) {
             setData((com.talsavel.bloodglucosetracker.model.MedicationData) variable);
         }
         else {
@@ -101,7 +102,7 @@ public class LayoutMedicationAdapterBindingImpl extends LayoutMedicationAdapterB
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(com.talsavel.bloodglucosetracker.BR.data);
+        notifyPropertyChanged(BR.data);
         super.requestRebind();
     }
 
@@ -114,7 +115,7 @@ public class LayoutMedicationAdapterBindingImpl extends LayoutMedicationAdapterB
         return false;
     }
     private boolean onChangeData(com.talsavel.bloodglucosetracker.model.MedicationData Data, int fieldId) {
-        if (fieldId == com.talsavel.bloodglucosetracker.BR._all) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }

@@ -11,6 +11,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
+import com.talsavel.bloodglucosetracker.BR;
 import com.talsavel.bloodglucosetracker.R;
 
 /**
@@ -118,14 +119,14 @@ public class LayoutNotificationAdapterBindingImpl extends LayoutNotificationAdap
             mDirtyFlags |= 0x1L;
         }
         // Id 2 is the data variable, the same id that setVariable checks.
-        notifyPropertyChanged(com.talsavel.bloodglucosetracker.BR.data);
+        notifyPropertyChanged(BR.data);
         super.requestRebind();
     }
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         // Any other variable id is rejected with false.
-        if (com.talsavel.bloodglucosetracker.BR.data == variableId) {
+        if (BR.data == variableId) {
             setData((com.talsavel.bloodglucosetracker.model.NotificationData) variable);
         }
         else {
@@ -156,7 +157,7 @@ public class LayoutNotificationAdapterBindingImpl extends LayoutNotificationAdap
     private boolean onChangeData(com.talsavel.bloodglucosetracker.model.NotificationData Data, int fieldId) {
         // Field id 0 signals a change to the whole object. Changes to single properties are
         // ignored.
-        if (fieldId == com.talsavel.bloodglucosetracker.BR._all) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                 mDirtyFlags |= 0x1L;
             }

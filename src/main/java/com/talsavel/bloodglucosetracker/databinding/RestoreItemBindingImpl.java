@@ -7,6 +7,8 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
+import com.talsavel.bloodglucosetracker.BR;
+
 /**
  * Binds one RestoreRowModel to a row. Dirty bit 0x1 means the model changed and bit 0x2 means a
  * full refresh, which is the only time the font size is reapplied.
@@ -64,7 +66,7 @@ public class RestoreItemBindingImpl extends RestoreItemBinding {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (com.talsavel.bloodglucosetracker.BR.model == variableId) {
+        if (BR.model == variableId) {
             setModel((com.talsavel.bloodglucosetracker.backupRestore.RestoreRowModel) variable);
         }
         else {
@@ -80,7 +82,7 @@ public class RestoreItemBindingImpl extends RestoreItemBinding {
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(com.talsavel.bloodglucosetracker.BR.model);
+        notifyPropertyChanged(BR.model);
         super.requestRebind();
     }
 
@@ -93,7 +95,7 @@ public class RestoreItemBindingImpl extends RestoreItemBinding {
         return false;
     }
     private boolean onChangeModel(com.talsavel.bloodglucosetracker.backupRestore.RestoreRowModel Model, int fieldId) {
-        if (fieldId == com.talsavel.bloodglucosetracker.BR._all) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
