@@ -43,6 +43,9 @@ import com.talsavel.bloodglucosetracker.activity.SettingActivity;
 import com.talsavel.bloodglucosetracker.model.NotificationData;
 import com.talsavel.bloodglucosetracker.model.UserProfile;
 
+import io.reactivex.plugins.RxJavaPlugins;
+import io.reactivex.schedulers.Schedulers;
+
 import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
@@ -65,6 +68,8 @@ public class SettingsTest {
     @Before
     public void setUp() throws Exception {
         resetDatabase();
+        // The reminders load on the io scheduler; run that inline.
+        RxJavaPlugins.setIoSchedulerHandler(s -> Schedulers.trampoline());
         // A user who went through the first run has units stored.
         MyPref.setBloodGlucose(Params.MMOL);
         MyPref.setWeightUnit(Params.KG);
@@ -73,6 +78,7 @@ public class SettingsTest {
 
     @After
     public void tearDown() throws Exception {
+        RxJavaPlugins.reset();
         resetDatabase();
     }
 
@@ -210,7 +216,7 @@ public class SettingsTest {
         settings.findViewById(R.id.linearNotification).performClick();
         Intent intent = shadowOf(settings).getNextStartedActivity();
         NotificationActivity reminders = Robolectric.buildActivity(NotificationActivity.class, intent).setup().get();
-        waitFor(() -> reminders.findViewById(R.id.cardView).getVisibility() == View.GONE);
+        idle();
 
         // Add: every day is the default.
         reminders.findViewById(R.id.cardNewNotification).performClick();
@@ -261,7 +267,7 @@ public class SettingsTest {
     @Test
     public void anEmptyNameIsRefusedAndCertainDaysWithNoDayIsStoredAsEveryDay() {
         NotificationActivity reminders = Robolectric.buildActivity(NotificationActivity.class).setup().get();
-        waitFor(() -> reminders.findViewById(R.id.cardView).getVisibility() == View.GONE);
+        idle();
         reminders.findViewById(R.id.cardNewNotification).performClick();
         Dialog dialog = ShadowDialog.getLatestDialog();
         dialog.findViewById(R.id.tvSave).performClick();
@@ -293,19 +299,6 @@ public class SettingsTest {
     private static int scheduledAlarms() {
         AlarmManager alarms = (AlarmManager) RuntimeEnvironment.getApplication().getSystemService(Context.ALARM_SERVICE);
         return shadowOf(alarms).getScheduledAlarms().size();
-    }
-
-    /** The reminders load on a background thread, then show on the main one; an empty load hides the list card. */
-    private static void waitFor(java.util.function.BooleanSupplier condition) {
-        for (int i = 0; i < 200 && !condition.getAsBoolean(); i++) {
-            try {
-                Thread.sleep(10);
-            } catch (InterruptedException e) {
-                throw new AssertionError(e);
-            }
-            idle();
-        }
-        assertTrue(condition.getAsBoolean());
     }
 
     /** Picks item i of the single-choice dialog just shown. */
